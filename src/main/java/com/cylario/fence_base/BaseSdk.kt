@@ -1,0 +1,4 @@
+package com.cylario.fence_base
+
+/**sdk*/
+class BaseSdk

@@ -1,0 +1,15 @@
+package com.cylario.waterintegral;
+
+/**
+ * Each constant is a data-binding variable id, numbered in alphabetical order of name with _all as
+ * 0.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int data = 1;
+  public static final int detail = 2;
+  public static final int globalData = 3;
+  public static final int his = 4;
+  public static final int model = 5;
+  public static final int ui = 6;
+}

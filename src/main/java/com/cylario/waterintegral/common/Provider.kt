@@ -1,0 +1,5 @@
+package com.cylario.waterintegral.common
+
+import androidx.core.content.FileProvider
+
+class Provider : FileProvider()

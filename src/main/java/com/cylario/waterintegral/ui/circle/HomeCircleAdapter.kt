@@ -1,0 +1,64 @@
+package com.cylario.waterintegral.ui.circle
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cylario.waterintegral.R
+import com.cylario.waterintegral.beans.QuestionReportBean
+import com.cylario.waterintegral.utils.load2ImageView
+import com.cylario.waterintegral.utils.trimNull
+import com.cylario.waterintegral.widget.nine.NineImagesView
+
+/**
+ * Binds one report row per item; itemCall receives the tapped bean with its index already set to
+ * its position in the data list.
+ */
+class HomeCircleAdapter(data: MutableList<QuestionReportBean>, private val itemCall: (QuestionReportBean) -> Unit) : BaseQuickAdapter<QuestionReportBean, BaseViewHolder>(R.layout.home_circle_item_layout, data) {
+
+    override fun convert(holder: BaseViewHolder, item: QuestionReportBean) {
+        item.let { s ->
+            holder.setText(R.id.user_name, s.user_name ?: "")
+                    .setText(R.id.time_tv, s.create_time ?: "")
+                    .setText(R.id.comment_number, s.pl_num ?: "0")
+                    .setText(R.id.zan_number, s.dz_num ?: "0")
+                    .setText(R.id.content, s.wt_desc.trimNull())
+                    .setText(R.id.address_tv, s.address ?: "-")
+            s.avatar.load2ImageView(holder.getView(R.id.user_header), R.mipmap.user_header_icon)
+            // At most the first three comma-separated image paths are shown, e.g. "a,b,c,d" gives
+            // [a, b, c].
+            val ps = arrayListOf<String>()
+            // A null or empty img_urls leaves the list empty, so the grid is set with no images.
+            if (!s.img_urls.isNullOrEmpty()) {
+                val paths = s.img_urls!!.split(",")
+                for (path in paths) {
+                    if (ps.size < 3) {
+                        ps.add(path)
+                    }
+                }
+            }
+            // The header view takes adapter position 0, so the data index is one less
+            handleImgs(holder, ps) {
+                // Position is read at click time, not bind time, so the index stays right after
+                // rows above it move.
+                s.index = holder.adapterPosition - 1
+                itemCall(s)
+            }
+            holder.itemView.setOnClickListener {
+                s.index = holder.adapterPosition - 1
+                itemCall(s)
+            }
+        }
+    }
+
+    /**
+     * Tapping any image in the grid does the same as tapping the row.
+     */
+    private fun handleImgs(holder: BaseViewHolder, images: List<String>, click: () -> Unit) {
+        val albums = holder.getView<NineImagesView>(R.id.albums)
+        albums.setImg(images)
+        albums.setItemClick { _, _ ->
+            click()
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.cylario.waterintegral.widget.selectorview
+
+/**
+ * addIcon marks the placeholder tile, whose path is empty.
+ */
+data class SelectorViewItem(
+    val path:String,
+    val addIcon:Boolean
+)
