@@ -5,62 +5,62 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903188;
+        public static final int cardBackgroundColor = 2130772116;
 
 
 
 
-        public static final int cardCornerRadius = 2130903189;
+        public static final int cardCornerRadius = 2130772117;
 
 
 
 
-        public static final int cardElevation = 2130903190;
+        public static final int cardElevation = 2130772118;
 
 
 
 
-        public static final int cardMaxElevation = 2130903192;
+        public static final int cardMaxElevation = 2130772120;
 
 
 
 
-        public static final int cardPreventCornerOverlap = 2130903193;
+        public static final int cardPreventCornerOverlap = 2130772121;
 
 
 
 
-        public static final int cardUseCompatPadding = 2130903194;
+        public static final int cardUseCompatPadding = 2130772122;
 
 
 
 
-        public static final int cardViewStyle = 2130903195;
+        public static final int cardViewStyle = 2130772123;
 
 
 
 
-        public static final int contentPadding = 2130903310;
+        public static final int contentPadding = 2130772238;
 
 
 
 
-        public static final int contentPaddingBottom = 2130903311;
+        public static final int contentPaddingBottom = 2130772239;
 
 
 
 
-        public static final int contentPaddingLeft = 2130903313;
+        public static final int contentPaddingLeft = 2130772241;
 
 
 
 
-        public static final int contentPaddingRight = 2130903314;
+        public static final int contentPaddingRight = 2130772242;
 
 
 
 
-        public static final int contentPaddingTop = 2130903316;
+        public static final int contentPaddingTop = 2130772244;
 
 
 
@@ -144,7 +144,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CardView = new int[]{16843071, 16843072, 2130903188, 2130903189, 2130903190, 2130903192, 2130903193, 2130903194, 2130903310, 2130903311, 2130903313, 2130903314, 2130903316};
+        public static final int[] CardView = new int[]{16843071, 16843072, 2130772116, 2130772117, 2130772118, 2130772120, 2130772121, 2130772122, 2130772238, 2130772239, 2130772241, 2130772242, 2130772244};
 
 
 

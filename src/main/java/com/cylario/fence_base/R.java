@@ -4,18 +4,18 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int push_bottom_in = 2130772053;
-        public static final int push_bottom_out = 2130772054;
+        public static final int push_bottom_in = 2130903125;
+        public static final int push_bottom_out = 2130903126;
 
         private anim() {}
     }
 
     public static final class attr {
-        public static final int datumRatio = 2130903353;
-        public static final int heightRatio = 2130903495;
-        public static final int layoutAspectRatio = 2130903608;
-        public static final int layoutSquare = 2130903612;
-        public static final int widthRatio = 2130904272;
+        public static final int datumRatio = 2130772281;
+        public static final int heightRatio = 2130772423;
+        public static final int layoutAspectRatio = 2130772536;
+        public static final int layoutSquare = 2130772540;
+        public static final int widthRatio = 2130773200;
 
         private attr() {}
     }

@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int inspection_slide_in = 2130772024;
-        public static final int inspection_slide_out = 2130772025;
+        public static final int inspection_slide_in = 2130903096;
+        public static final int inspection_slide_out = 2130903097;
 
         private anim() {
         }

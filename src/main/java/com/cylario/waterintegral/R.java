@@ -6,75 +6,75 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int anim_bottom_in = 0x7f01000c;
+    public static final int anim_bottom_in = 0x7f03000c;
 
-    public static final int anim_bottom_out = 0x7f01000d;
+    public static final int anim_bottom_out = 0x7f03000d;
 
-    public static final int anim_left_in = 0x7f010021;
+    public static final int anim_left_in = 0x7f030021;
 
-    public static final int anim_left_out = 0x7f010022;
+    public static final int anim_left_out = 0x7f030022;
 
-    public static final int anim_right_in = 0x7f010023;
+    public static final int anim_right_in = 0x7f030023;
 
-    public static final int anim_right_out = 0x7f010024;
+    public static final int anim_right_out = 0x7f030024;
 
-    public static final int anim_top_in = 0x7f010025;
+    public static final int anim_top_in = 0x7f030025;
 
-    public static final int anim_top_out = 0x7f010026;
+    public static final int anim_top_out = 0x7f030026;
   }
 
   public static final class attr {
     private attr() {}
 
-    public static final int background_color = 0x7f03004f;
+    public static final int background_color = 0x7f01004f;
 
-    public static final int emptyColor = 0x7f030167;
+    public static final int emptyColor = 0x7f010167;
 
-    public static final int fiv_border_color = 0x7f030195;
+    public static final int fiv_border_color = 0x7f010195;
 
-    public static final int fiv_border_overlay = 0x7f030196;
+    public static final int fiv_border_overlay = 0x7f010196;
 
-    public static final int fiv_border_width = 0x7f030197;
+    public static final int fiv_border_width = 0x7f010197;
 
-    public static final int fiv_bottom_re = 0x7f030198;
+    public static final int fiv_bottom_re = 0x7f010198;
 
-    public static final int fiv_bottom_re_height = 0x7f030199;
+    public static final int fiv_bottom_re_height = 0x7f010199;
 
-    public static final int fiv_circle_background_color = 0x7f03019a;
+    public static final int fiv_circle_background_color = 0x7f01019a;
 
-    public static final int light_background_color = 0x7f030285;
+    public static final int light_background_color = 0x7f010285;
 
-    public static final int mvAnimDuration = 0x7f0302f8;
+    public static final int mvAnimDuration = 0x7f0102f8;
 
-    public static final int mvDirection = 0x7f0302f9;
+    public static final int mvDirection = 0x7f0102f9;
 
-    public static final int mvFont = 0x7f0302fa;
+    public static final int mvFont = 0x7f0102fa;
 
-    public static final int mvGravity = 0x7f0302fb;
+    public static final int mvGravity = 0x7f0102fb;
 
-    public static final int mvInterval = 0x7f0302fc;
+    public static final int mvInterval = 0x7f0102fc;
 
-    public static final int mvSingleLine = 0x7f0302fd;
+    public static final int mvSingleLine = 0x7f0102fd;
 
-    public static final int mvTextColor = 0x7f0302fe;
+    public static final int mvTextColor = 0x7f0102fe;
 
-    public static final int mvTextSize = 0x7f0302ff;
+    public static final int mvTextSize = 0x7f0102ff;
 
-    public static final int progressColor = 0x7f030343;
+    public static final int progressColor = 0x7f010343;
 
-    public static final int progressHeight = 0x7f030344;
+    public static final int progressHeight = 0x7f010344;
 
-    public static final int sub_title = 0x7f03040f;
+    public static final int sub_title = 0x7f01040f;
 
-    public static final int tab_bg_color = 0x7f030439;
+    public static final int tab_bg_color = 0x7f010439;
 
-    public static final int text_color_hint = 0x7f030467;
+    public static final int text_color_hint = 0x7f010467;
 
-    public static final int text_color_light = 0x7f030468;
+    public static final int text_color_light = 0x7f010468;
 
-    public static final int text_color_primary = 0x7f030469;
+    public static final int text_color_primary = 0x7f010469;
 
-    public static final int text_color_secondary = 0x7f03046a;
+    public static final int text_color_secondary = 0x7f01046a;
   }
 
   public static final class color {
@@ -1583,13 +1583,13 @@ public final class R {
     private styleable() {}
 
     public static final int[] CommonTitle = {
-      0x7f03040f
+      0x7f01040f
     };
 
     public static final int CommonTitle_sub_title = 0;
 
     public static final int[] CylarioCircleImageView = {
-      0x7f030195, 0x7f030196, 0x7f030197, 0x7f030198, 0x7f030199, 0x7f03019a
+      0x7f010195, 0x7f010196, 0x7f010197, 0x7f010198, 0x7f010199, 0x7f01019a
     };
 
     public static final int CylarioCircleImageView_fiv_border_color = 0;
@@ -1605,7 +1605,7 @@ public final class R {
     public static final int CylarioCircleImageView_fiv_circle_background_color = 5;
 
     public static final int[] HomeProgress = {
-      0x7f030167, 0x7f030343, 0x7f030344
+      0x7f010167, 0x7f010343, 0x7f010344
     };
 
     public static final int HomeProgress_emptyColor = 0;
@@ -1615,7 +1615,7 @@ public final class R {
     public static final int HomeProgress_progressHeight = 2;
 
     public static final int[] MarqueeViewStyle = {
-      0x7f0302f8, 0x7f0302f9, 0x7f0302fa, 0x7f0302fb, 0x7f0302fc, 0x7f0302fd, 0x7f0302fe, 0x7f0302ff
+      0x7f0102f8, 0x7f0102f9, 0x7f0102fa, 0x7f0102fb, 0x7f0102fc, 0x7f0102fd, 0x7f0102fe, 0x7f0102ff
     };
 
     public static final int MarqueeViewStyle_mvAnimDuration = 0;

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler generates for a module with no instance binding adapters: an empty component.
+ */
+public interface DataBindingComponent {
+}
