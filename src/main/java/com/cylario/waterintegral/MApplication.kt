@@ -87,7 +87,7 @@ class MApplication : Application() {
             layout.setEnableFooterTranslationContent(true)
             ClassicsFooter(context).setDrawableSize(18f).also {
                 // Unit 0 is pixels, so the 12 sp value is converted to px first.
-                it.setTextSizeTitle(0, ConvertUtils.sp2px(12.0f))
+                it.setTextSizeTitle(0, ConvertUtils.sp2px(12.0f).toFloat())
             }
         }
     }

@@ -27,7 +27,7 @@ abstract class CitySelectViewModel<T>: RiverSelectorViewModel<T>() {
                     it.data?.let { its->
                         call(its.sortedBy { it.value.toLong() })
                     }
-                },errorCall = {
+                },onError = {
                     call(ArrayList())
                 })
     }
@@ -46,7 +46,7 @@ abstract class CitySelectViewModel<T>: RiverSelectorViewModel<T>() {
                                 SPUtils.getInstance().put("areas", JSON.toJSONString(areas))
                                 call()
                             }
-                        },errorCall = {
+                        },onError = {
                             call()
                         })
             }

@@ -10,7 +10,7 @@ import com.cylario.waterintegral.network.transformAndroid
 import com.cylario.waterintegral.network.WaterApi
 import com.kunminx.architecture.domain.message.MutableResult
 
-class RiverSelectorViewModel<T> : BaseViewModel<T>() {
+open class RiverSelectorViewModel<T> : BaseViewModel<T>() {
     val currentRiver = MutableResult<NearbyRiverBean>()
     val rivers = MutableResult<List<NearbyRiverBean>>()
     val searchKey = MutableResult<String>()
@@ -23,7 +23,7 @@ class RiverSelectorViewModel<T> : BaseViewModel<T>() {
     fun requestNearbyRiver() = addTask {
         // Nothing is requested until a location has been published; the value is cast to
         // AMapLocation, so any other type stored there throws.
-        val curPosition = (MApplication.globalData.currentLocation.value ?: return@addTask) as AMapLocation
+        val curPosition = (MApplication.globalData.currentLocation.value ?: return@addTask null) as AMapLocation
         val params = mutableMapOf<String, String>()
         params["lgtd"] = curPosition.longitude.toString()
         params["lttd"] = curPosition.latitude.toString()

@@ -86,6 +86,13 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so clearing the flags is all that is needed for hasPendingBindings to
         // return false.

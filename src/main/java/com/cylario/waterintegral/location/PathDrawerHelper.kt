@@ -132,7 +132,7 @@ class PathDrawerHelper {
                 mPolylineOptions.zIndex(100f)
                 mPolylineOptions.lineJoinType(PolylineOptions.LineJoinType.LineJoinRound)
                 mPolylineOptions.setCustomTexture(
-                    BitmapDescriptorFactory.fromResource(R.drawable.texture_amap_way)
+                    BitmapDescriptorFactory.fromResource(com.cylario.inspection.R.drawable.inspetion_grasp_trace_line)
                 )
                 mPolylineOptions.addAll(optimizeList)
                 mpolyline = myMap.addPolyline(mPolylineOptions)

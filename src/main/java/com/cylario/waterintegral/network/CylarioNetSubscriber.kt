@@ -65,3 +65,12 @@ fun <T> Observable<T>.execute(
     // away.
     return subscribe;
 }
+
+/** The same as Observable.execute, for calls written as execute(observable, ...). */
+@JvmName("executeOf")
+fun <T> execute(
+    observable: Observable<T>,
+    onNext: (T) -> Unit,
+    dismiss: Boolean = true,
+    onError: (ResponseBean<Any>) -> Unit = { defaultErrorHandle(it) }
+): Disposable = observable.execute(onNext, dismiss, onError)

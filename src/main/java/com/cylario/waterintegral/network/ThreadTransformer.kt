@@ -11,3 +11,7 @@ import io.reactivex.schedulers.Schedulers
 fun <T> Observable<T>.transformAndroid(): Observable<T> {
     return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
+
+/** The same as Observable.transformAndroid, for calls written as transformAndroid(observable). */
+@JvmName("transformAndroidOf")
+fun <T> transformAndroid(observable: Observable<T>): Observable<T> = observable.transformAndroid()

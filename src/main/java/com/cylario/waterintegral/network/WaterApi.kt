@@ -156,6 +156,10 @@ interface WaterApi {
         @Field("realName") realName: String
     ): Observable<ResponseBean<String>>
 
+    @POST("api/notice/getNoticeList")
+    @FormUrlEncoded
+    fun getNoticList(@FieldMap map: Map<String, String>): Observable<ResponseBean<BasePageData<NoticeBean>>>
+
     @POST("api/notice/queryNoticeList")
     fun queryNoticeList(): Observable<ResponseBean<List<NewsBeanNet>>>
 
@@ -379,7 +383,7 @@ interface WaterApi {
     companion object {
         // Reading this property builds the client on first access; the second null check inside
         // the lock stops two threads from each building one.
-        private var instance: WaterApi? = null
+        private var api: WaterApi? = null
             get() {
                 // The backing field is written inside the lock and read outside it without
                 // volatile, so another thread may not see the write at once.
@@ -396,8 +400,11 @@ interface WaterApi {
 
         fun getInstance(): WaterApi {
             // Throws only if createRetrofit threw or returned null.
-            return instance!!
+            return api!!
         }
+
+        @get:JvmName("instance")
+        val instance: WaterApi get() = getInstance()
 
         // Builds OkHttp with a fixed header interceptor, body logging and long timeouts, then the
         // Retrofit service over it.

@@ -16,6 +16,7 @@ import com.lljjcoder.citywheel.CityParseHelper
  */
 class CitySelectorManager(val viewModel: CitySelectViewModel<*>, val context: AppCompatActivity) {
     var aMapLoaded = false
+    private lateinit var parseHelper: CityParseHelper
     init {
         parseHelper = CityParseHelper()
         // The helper is only filled when its province list is empty; cityApp limits the data to
@@ -61,7 +62,6 @@ class CitySelectorManager(val viewModel: CitySelectViewModel<*>, val context: Ap
         }
     }
 
-    private lateinit var parseHelper: CityParseHelper
     fun selectCity() {
         val cityPickerDialog = CityPickerDialog()
         cityPickerDialog.parseHelper = parseHelper

@@ -53,7 +53,7 @@ object CommonUtil {
         )
         baseQuickAdapter.headerWithEmptyEnable = headerWithEmptyEnable
         if (loadMoreData.refresh) {
-            baseQuickAdapter.setNewInstance(loadMoreData.data)
+            baseQuickAdapter.setNewInstance(loadMoreData.data.toMutableList())
         } else {
             baseQuickAdapter.addData(loadMoreData.data)
         }
@@ -128,7 +128,7 @@ object CommonUtil {
     }
 
     @SuppressLint("CheckResult")
-    fun <T> thread(call: () -> T, resultCall: (t: T) -> Unit) {
+    fun <T : Any> thread(call: () -> T, resultCall: (t: T) -> Unit) {
         Observable.create<T> {
                 it.onNext(call.invoke())
             }.transformAndroid()

@@ -194,6 +194,15 @@ fun tipSuccess(msg:Int){
         .setTintIcon(false)
 }
 
+@JvmName("tipErrorOf")
+fun String.tipError() = tipError(this)
+
+@JvmName("tipWarnOf")
+fun String.tipWarn() = tipWarn(this)
+
+@JvmName("tipSuccessOf")
+fun String.tipSuccess() = tipSuccess(this)
+
 fun main(call:()->Unit){
     ThreadUtils.getMainHandler().post {
         call()
@@ -206,7 +215,7 @@ fun mainDelay(delay:Long=800,call:()->Unit){
     },delay)
 }
 
-fun <T> thread(call: () -> T,resultCall:(T)->Unit){
+fun <T : Any> thread(call: () -> T,resultCall:(T)->Unit){
     Observable.create<T> {
         it.onNext(call())
     }.transformAndroid().subscribe({

@@ -33,7 +33,7 @@ class RiverSelectorManager(val viewModel: RiverSelectorViewModel<*>, val context
 
         //弹窗式
         CustomWheelPickerDialog().addWheel(list.toTypedArray()).setTitle("选择河流")
-            .show(object : OnCustomWheelPickerSelected {
+            .show(object : OnCustomWheelPickerSelected() {
                 override fun onSelected(
                     picker: CustomWheelPickerDialog?,
                     text: String?,

@@ -68,6 +68,6 @@ object ScoreActionDelegate {
         }
         // postValue delivers the index asynchronously, so observers in MainActivity get it after
         // it starts.
-        MApplication.getGlobalData().currentHomeIndex.postValue(index)
+        MApplication.globalData.currentHomeIndex.postValue(index)
     }
 }

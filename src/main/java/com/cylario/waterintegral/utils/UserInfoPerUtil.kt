@@ -20,7 +20,7 @@ object UserInfoPerUtil {
                     return@setOkButtonClickListener false
                 }.setCancelButtonClickListener { baseDialog, v ->
                     return@setCancelButtonClickListener false
-                }.cancelable = false
+                }.setCancelable(false)
         }
     }
 

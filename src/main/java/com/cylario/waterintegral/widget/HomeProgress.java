@@ -63,6 +63,12 @@ public class HomeProgress extends View {
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
+    public int getColorEmpty() { return colorEmpty; }
+
+    public int getColorProgress() { return colorProgress; }
+
+    public int getProgressNumber() { return progressNumber; }
+
     public void setColorEmpty(int colorEmpty) {
         this.colorEmpty = colorEmpty;
         fullProgressPaint.setColor(colorEmpty);

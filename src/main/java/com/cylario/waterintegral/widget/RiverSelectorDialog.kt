@@ -121,7 +121,7 @@ class RiverSelectorDialog(val viewModel: RiverSelectorViewModel<String>) {
         val list = v.findViewById<RecyclerView>(R.id.rivers_list)
         list.addItemDecoration(CylarioItemDividerDecoration(v.context))
         riverSelectorDialogAdapter = RiverSelectorDialogAdapter(cloneList).apply {
-            emptyView = EmptyView(v.context, null, null, "暂无附近河流")
+            setEmptyView(EmptyView(v.context, tip = "暂无附近河流"))
         }
         list.adapter = riverSelectorDialogAdapter
 

@@ -2,10 +2,12 @@ package com.cylario.waterintegral.databinding;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cylario.waterintegral.R;
@@ -21,9 +23,10 @@ import org.robolectric.annotation.Config;
 public class LayoutBindingTest {
     @Test
     public void albumsLayoutBindsTheViewsItsImplExpects() {
-        View root = LayoutInflater.from(ApplicationProvider.getApplicationContext())
-                .inflate(R.layout.activity_albums, null, false);
-        ActivityAlbumsBinding binding = new ActivityAlbumsBindingImpl(null, root);
+        ActivityAlbumsBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(ApplicationProvider.getApplicationContext()), R.layout.activity_albums, null, false);
+        View root = binding.getRoot();
+        assertTrue(binding instanceof ActivityAlbumsBindingImpl);
         assertSame(root.findViewById(R.id.albums), binding.albums);
         assertSame(root.findViewById(R.id.index_tv), binding.indexTv);
         assertNull(root.getTag());

@@ -49,8 +49,8 @@ class PublicBenefitActivity : AppCompatActivity() {
             initUiSetting()
         }
         // At most 9 images. Each path change posts a new list copy to the view model.
-        binding.selector.setMaxNumber(9)
-        binding.selector.setPathChange {
+        binding.selector.maxNumber = 9
+        binding.selector.pathChange = {
             viewModel.currentImgUrl .postValue( it.toMutableList())
 
         }

@@ -30,7 +30,7 @@ class PublicBenefitShareListActivity : AppCompatActivity() {
     private val benefitListAdapter by lazy {
         // Each row opens the detail screen, passing only the item's id under the key the detail
         // screen reads.
-        BenefitListAdapter(mutableListOf(), onItemClick = {detail->
+        BenefitListAdapter(mutableListOf(), itemCall = {detail->
             val bundle = Bundle()
             bundle.putString("id", detail.id)
             ActivityUtils.startActivity(bundle,PublicBenefitShareDetailActivity::class.java)

@@ -55,7 +55,7 @@ class HomeCircleAdapter(data: MutableList<QuestionReportBean>, private val itemC
     private fun handleImgs(holder: BaseViewHolder, images: List<String>, click: () -> Unit) {
         val albums = holder.getView<NineImagesView>(R.id.albums)
         albums.setImg(images)
-        albums.setItemClick { _, _ ->
+        albums.itemClick = { _, _ ->
             click()
         }
     }

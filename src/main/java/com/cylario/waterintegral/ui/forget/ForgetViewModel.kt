@@ -78,11 +78,11 @@ class ForgetViewModel : BaseViewModel<String>() {
         }
         // The uppercase test runs on newPass but the lowercase test on confirmPass; the equality
         // check afterwards makes both rules apply to the submitted password.
-        if (!isContainsUpper(newPass.value!!)) {
+        if (!newPass.value!!.isContainsUpper()) {
             tipWarn("密码必须包含大写字母")
             return false
         }
-        if (!isContainsLower(confirmPass.value!!)) {
+        if (!confirmPass.value!!.isContainsLower()) {
             tipWarn("密码必须包含小写字母")
             return false
         }

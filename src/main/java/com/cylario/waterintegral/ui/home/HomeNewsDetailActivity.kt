@@ -65,7 +65,7 @@ class HomeNewsDetailActivity : AppCompatActivity() {
         newsViewModel.loadData()
     }
     fun setWeb(){
-        binding.webView.apply {  setWeb(this) }
+        binding.webView.apply {  this.setWeb() }
         binding.webView.loadContent(detail.content)
     }
 }

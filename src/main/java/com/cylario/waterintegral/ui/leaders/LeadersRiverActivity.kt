@@ -87,7 +87,7 @@ class LeadersRiverActivity: AppCompatActivity() {
         viewModel.apply {
             // Each emission is handed to CommonUtil, which updates both the refresh layout state
             // and the adapter rows.
-            persons.observe(this@LeadersRiverActivity,{ data ->
+            getPersons().observe(this@LeadersRiverActivity,{ data ->
 
                 CommonUtil.handleLoadMoreDataInRefreshLayout(data,binding.smartRefreshLayout,leadersRiverAdapter)
 

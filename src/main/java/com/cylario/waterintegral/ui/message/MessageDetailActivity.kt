@@ -8,6 +8,7 @@ import com.cylario.waterintegral.beans.NewsBeanNetDetail
 import com.cylario.waterintegral.databinding.ActivityMessageDetailBinding
 import com.cylario.waterintegral.ui.message.viewmodel.NewsDetailViewModel
 import com.cylario.waterintegral.utils.loadContent
+import com.cylario.waterintegral.utils.inflate
 import com.cylario.waterintegral.utils.setWeb
 
 /**

@@ -9,6 +9,7 @@ import com.cylario.waterintegral.databinding.ActivityMessageListBinding
 import com.cylario.waterintegral.databinding.DividerHeaderBinding
 import com.cylario.waterintegral.ui.message.viewmodel.NewsListViewModel
 import com.cylario.waterintegral.utils.CommonUtil
+import com.cylario.waterintegral.utils.inflate
 import com.cylario.waterintegral.widget.CylarioItemDividerDecoration
 
 class MessageListActivity : AppCompatActivity() {

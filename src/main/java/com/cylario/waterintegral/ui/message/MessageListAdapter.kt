@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cylario.waterintegral.R
 import com.cylario.waterintegral.beans.NewsBeanNet
 
-class MessageListAdapter(data: List<NewsBeanNet>, private val itemCLick: (NewsBeanNet) -> Unit) : BaseQuickAdapter<NewsBeanNet, BaseViewHolder>(
+class MessageListAdapter(data: MutableList<NewsBeanNet>, private val itemCLick: (NewsBeanNet) -> Unit) : BaseQuickAdapter<NewsBeanNet, BaseViewHolder>(
     R.layout.message_item_layout,data){
     override fun convert(holder: BaseViewHolder, item: NewsBeanNet) {
         holder.itemView.setOnClickListener {

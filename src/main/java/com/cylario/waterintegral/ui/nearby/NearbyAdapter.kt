@@ -33,21 +33,21 @@ class NearbyAdapter(data: MutableList<NearbyRiverBean>, private val itemCall : (
 
 
         holder.setText(R.id.distance,"${distanceBea(item.dist)}km")
-            .setText(R.id.recharge_person, "河湖长：${trimNull(item.chiefName)}")
+            .setText(R.id.recharge_person, "河湖长：${item.chiefName.trimNull()}")
 
 
         // Only flag "1" has a start point. Every other flag hides the start row and labels
         // endaddress as the position instead.
         if (item.flag == "1"){
             holder.setGone(R.id.start,false)
-            holder.setText(R.id.start, "起   点：${trimNull(item.startaddress)}")
-                .setText(R.id.end, "终   点：${trimNull(item.endaddress)}")
+            holder.setText(R.id.start, "起   点：${item.startaddress.trimNull()}")
+                .setText(R.id.end, "终   点：${item.endaddress.trimNull()}")
         }else{
             // Rows are recycled, so the start row must be explicitly hidden or shown on every
             // bind. Otherwise a view reused from another kind of item would keep the wrong
             // visibility.
             holder.setGone(R.id.start,true)
-            holder.setText(R.id.end, "位   置：${trimNull(item.endaddress)}")
+            holder.setText(R.id.end, "位   置：${item.endaddress.trimNull()}")
         }
 
 //河湖名称

@@ -9,7 +9,7 @@ import com.cylario.waterintegral.widget.photoview.PhotoView
 /**
  * Shows one zoomable image per page; itemCall receives the tapped image path.
  */
-class AlbumAdapter(images: List<String>,private val itemCall:(String)->Unit) :
+class AlbumAdapter(images: MutableList<String>,private val itemCall:(String)->Unit) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.albums_item_layout, images) {
     override fun convert(holder: BaseViewHolder, item: String) {
         item.load2ImageView(holder.getView(R.id.album_view))

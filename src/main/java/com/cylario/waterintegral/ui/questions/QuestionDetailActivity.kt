@@ -43,7 +43,7 @@ class QuestionDetailActivity : AppCompatActivity() {
         // Without extras the index is 0. With extras but no "index" key it is -1.
         val index = intent?.extras?.getInt("index", -1) ?: 0
         viewModel.index = index
-        viewModel.isPublic = isPublic
+        viewModel.public = isPublic
         viewModel.id = id
         aMapLifeBinder = AMapLifeBinder(
             this.lifecycle,
@@ -54,7 +54,7 @@ class QuestionDetailActivity : AppCompatActivity() {
         aMapLifeBinder.bind()
         binding.commentList.addItemDecoration(CylarioItemDividerDecoration(this))
         binding.commentList.adapter = commentAdapter
-        commentAdapter.setEmptyView(EmptyView(this, message = "此问题还没有评论"))
+        commentAdapter.setEmptyView(EmptyView(this, tip = "此问题还没有评论"))
         viewModel.commentList.observe(this) {
             // The list is copied into a new mutable list, which the adapter then holds.
             commentAdapter.setNewInstance(it.toMutableList())

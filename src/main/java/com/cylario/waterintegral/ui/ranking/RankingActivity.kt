@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.cylario.waterintegral.R
 import com.cylario.waterintegral.adapter.FragmentPagerAdapter
 import com.cylario.waterintegral.databinding.ActivityRankingBinding
+import com.cylario.waterintegral.utils.inflate
 import com.cylario.waterintegral.widget.GlobalHeader
 import com.jaeger.library.StatusBarUtil
 
@@ -18,7 +19,7 @@ class RankingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ranking)
         // The title text is white, set to match the dark status bar mode applied below.
-        binding.headerView.setHeaderTitle("排行榜", titleColor = Color.parseColor("#ffffff"))
+        binding.headerView.setHeaderTitle("排行榜", color = Color.parseColor("#ffffff"))
         binding.headerView.setBackIconImgRes(R.mipmap.back_handle_right)
         StatusBarUtil.setDarkMode(this)
         // Tab order follows the order of addFragment calls: score ranking first, mileage ranking

@@ -51,7 +51,7 @@ class RegisterViewModel : CitySelectViewModel<String>() {
             registerBean.xzqhCode = "370500"
         }
         // Every bean field becomes a plain text form part.
-        val map = toParams(registerBean)
+        val map = registerBean.toParams()
 
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         for ((k, v) in map) {
@@ -107,7 +107,7 @@ class RegisterViewModel : CitySelectViewModel<String>() {
      */
     fun validate(): Boolean {
         val data = registerBean.value!!
-        if (!regexRealUserName(data.realName)) {
+        if (!data.realName.regexRealUserName()) {
             return false
         }
         // The region is required only in city mode.
@@ -141,11 +141,11 @@ class RegisterViewModel : CitySelectViewModel<String>() {
             tipError("请输入密码")
             return false
         }
-        if (!isContainsUpper(data.password)) {
+        if (!data.password.isContainsUpper()) {
             tipError("密码必须包含大写字母")
             return false
         }
-        if (!isContainsLower(data.password)) {
+        if (!data.password.isContainsLower()) {
             tipError("密码必须包含小写字母")
             return false
         }

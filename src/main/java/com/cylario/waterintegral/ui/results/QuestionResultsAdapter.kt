@@ -19,7 +19,7 @@ class QuestionResultsAdapter(
 	private fun handleImgs(holder: BaseViewHolder, images: List<String>, click: () -> Unit) {
 		val album = holder.getView<NineImagesView>(R.id.albums)
 		album.setImg(images)
-		album.setItemClick { _, _ -> click() }
+		album.itemClick = { _, _ -> click() }
 	}
 
 	override fun convert(holder: BaseViewHolder, item: QuestionReportBean) {

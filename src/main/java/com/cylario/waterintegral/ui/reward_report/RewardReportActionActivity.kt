@@ -69,8 +69,8 @@ class RewardReportActionActivity : AppCompatActivity() {
 
         initBindingData()
         binding.selector.run {
-            setMaxNumber(9)
-            setPathChange {
+            maxNumber = 9
+            pathChange = {
                 viewModel.currentImgUrl.postValue(it.toMutableList())
             }
         }

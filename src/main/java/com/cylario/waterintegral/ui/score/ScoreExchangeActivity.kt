@@ -87,11 +87,11 @@ class ScoreExchangeActivity : AppCompatActivity() {
         viewModel.getScoreNumber()
         // User info loads without waiting. If exchange runs before it arrives, userInfo is null
         // and the phone field stays empty and editable.
-        scoreExchangeViewModel.getUserInfo_2()
+        scoreExchangeViewModel.getUserInfo()
 
         // Each emitted page is passed to the shared helper, which fills or appends the adapter and
         // ends the refresh or load-more state of smartRefreshLayout.
-        viewModel.getGoods().observe(this){
+        viewModel.goods.observe(this){
             CommonUtil.handleLoadMoreDataInRefreshLayout(it,binding.smartRefreshLayout,adapter,false)
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object:OnRefreshLoadMoreListener{

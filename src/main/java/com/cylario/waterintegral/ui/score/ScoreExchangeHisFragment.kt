@@ -41,8 +41,8 @@ class ScoreExchangeHisFragment : Fragment() {
     //历史的数据适配器 item 主要两种
     private val historyAdapter by lazy {
         ScoreExchangeHistoryAdapter(arrayListOf(),
-            onCodeClick = { CommonUtil.showCode(it.content, layoutInflater) },
-            onItemClick = { item ->
+            showCodeCall = { CommonUtil.showCode(it.content, layoutInflater) },
+            itemCall = { item ->
                 val content = item.content
                 val redeemCode = content.redeemCode
                 ExcahgneDetailActivity.start(redeemCode)

@@ -102,9 +102,9 @@ class WriteOffActivity : AppCompatActivity() {
 
         binding.infoList.addItemDecoration(CylarioItemDividerDecoration(this))
         binding.infoList.adapter = infoAdapter
-        binding.selectView.setMaxNumber(9)
-        binding.selectView.setHorizontalCount(3)
-        binding.selectView.setPathChange {
+        binding.selectView.maxNumber = 9
+        binding.selectView.horizontalCount = 3
+        binding.selectView.pathChange = {
             // This receives the whole changed path list and posts a copy of it.
             exchangeViewModel.currentImgUrl.postValue(it.toMutableList())
         }

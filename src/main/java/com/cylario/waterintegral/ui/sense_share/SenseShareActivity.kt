@@ -54,8 +54,8 @@ class SenseShareActivity : AppCompatActivity() {
         aMapLifeBinder.bind()
         aMapLifeBinder.initUiSetting()
         // Limit the picker to at most 9 images.
-        binding.selector.setMaxNumber(9)
-        binding.selector.setPathChange {
+        binding.selector.maxNumber = 9
+        binding.selector.pathChange = {
             viewModel.currentImgUrl.postValue(it.toMutableList())
         }
 
@@ -107,7 +107,7 @@ class SenseShareActivity : AppCompatActivity() {
         // next location update would overwrite the user's choice.
         MApplication.globalData.currentLocation.removeObservers(this)
         val toLatLng = LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
-        val address = toAddress(poiItem)
+        val address = poiItem.toAddress()
         binding.mapView.map.moveCamera(CameraUpdateFactory.zoomTo(16f))
         binding.mapView.map.animateCamera(
             CameraUpdateFactory.newLatLng(

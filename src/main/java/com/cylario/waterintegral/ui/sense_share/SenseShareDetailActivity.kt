@@ -65,7 +65,7 @@ class SenseShareDetailActivity : AppCompatActivity() {
         val id = intent.extras?.getString("id") ?: return
         // An absent "index" extra reads as -1. It only becomes 0 when the extras bundle itself is
         // missing, and that case has already returned on the line above.
-        viewModel.setIndex(intent.extras?.getInt("index", -1) ?: 0)
+        viewModel.index = intent.extras?.getInt("index", -1) ?: 0
         viewModel.setDetailId(id)
         binding.albums.apply {
             isNestedScrollingEnabled = true

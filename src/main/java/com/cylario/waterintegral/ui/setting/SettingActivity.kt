@@ -87,7 +87,7 @@ class SettingActivity : AppCompatActivity() {
         })
     }
 
-    private fun generateMenus(size: String): List<SettingMenuData> {
+    private fun generateMenus(size: String): MutableList<SettingMenuData> {
         val list = arrayListOf<SettingMenuData>()
         list.add(SettingMenuData("个人信息") {
             ActivityUtils.startActivity(UserInfoActivity::class.java)

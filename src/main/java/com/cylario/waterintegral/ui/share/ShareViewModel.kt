@@ -16,16 +16,16 @@ class ShareViewModel : BaseViewModel<String>() {
      */
     fun shareOk(){
         addTask {
-            transformAndroid(WaterApi.getInstance().shareOK()).execute(success = {
+            transformAndroid(WaterApi.getInstance().shareOK()).execute(onNext = {
                 Logger.d("分享成功")
-            }, fail = { Logger.e("分享失败") })
+            }, onError = { Logger.e("分享失败") })
         }
     }
 
     override fun loadData() {
         addTask {
             // On failure shareCode never emits, so the screen shows no code and no QR image.
-            transformAndroid(WaterApi.getInstance().shareCode()).execute(success = {
+            transformAndroid(WaterApi.getInstance().shareCode()).execute(onNext = {
                 shareCode.postValue(it.data)
             })
         }

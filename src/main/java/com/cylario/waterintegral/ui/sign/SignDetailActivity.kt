@@ -140,7 +140,7 @@ class SignDetailActivity : AppCompatActivity() {
             binding.signBtn.setOnClickListener {
                 // After signing in, reload both the list and the streak so the counter and the day
                 // slots show the new sign-in.
-                viewModel.signIn(callback = {
+                viewModel.signIn(call = {
                     tipSuccess("签到完成")
                     viewModel.refresh()
                     viewModel.fetchSignData()

@@ -37,7 +37,7 @@ class SignDetailViewModel : BaseViewModel<SignInfo>() {
         addTask {
             WaterApi.instance.signInList(params)
                 .transformAndroid()
-                .execute(onSuccess = {
+                .execute(onNext = {
                     it.data?.run {
                         // Only the first page is checked, since its first row is taken as the
                         // latest sign-in.
@@ -100,7 +100,7 @@ class SignDetailViewModel : BaseViewModel<SignInfo>() {
         addTask {
             WaterApi.instance.signIn()
                 .transformAndroid()
-                .execute(onSuccess = {
+                .execute(onNext = {
                     call()
                 })
         }
@@ -110,7 +110,7 @@ class SignDetailViewModel : BaseViewModel<SignInfo>() {
         addTask {
             WaterApi.instance.signData()
                 .transformAndroid()
-                .execute(onSuccess = {
+                .execute(onNext = {
                     signData.postValue(it.data)
                 })
         }

@@ -15,6 +15,7 @@ import com.cylario.waterintegral.common.Commons
 import com.cylario.waterintegral.databinding.ActivityGuideBinding
 import com.cylario.waterintegral.network.transformAndroid
 import com.cylario.waterintegral.ui.login.LoginActivity
+import com.cylario.waterintegral.utils.inflate
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit

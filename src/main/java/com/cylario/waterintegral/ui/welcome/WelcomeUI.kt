@@ -14,6 +14,7 @@ import com.cylario.waterintegral.network.transformAndroid
 import com.cylario.waterintegral.ui.login.LoginActivity
 import com.cylario.waterintegral.ui.login.viewmodel.LoginViewModel
 import com.cylario.waterintegral.utils.UpdateManagerWelcome
+import com.cylario.waterintegral.utils.inflate
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit

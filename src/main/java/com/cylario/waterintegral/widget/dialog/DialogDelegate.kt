@@ -13,7 +13,7 @@ object DialogDelegate {
 
     internal fun btnGlobal(dialog: BottomDialog?) {
         dialog?.dialogImpl?.btnSelectPositive?.setTextColor(DialogX.okButtonTextInfo.fontColor)
-        dialog?.dialogImpl?.btnCancel?.setTextColor(DialogX.buttonTextInfo.fontColor)
+        dialog?.dialogImpl?.btnSelectNegative?.setTextColor(DialogX.buttonTextInfo.fontColor)
     }
 
     /**

@@ -28,7 +28,7 @@ class PublicBenefitShareListViewModel: BaseViewModel<LoadMoreData<BenefitReportB
                         questions.postValue(LoadMoreData(list.rows,list.currentPage == 1))
                     }
                 },
-                errorHandler = {
+                onError = {
                     defaultErrorHandle(it)
                     questions.postValue(LoadMoreData(ArrayList(), false, true))
                 }

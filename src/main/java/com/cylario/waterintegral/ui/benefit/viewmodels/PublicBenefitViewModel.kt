@@ -76,7 +76,7 @@ class PublicBenefitViewModel : BaseViewModel<String>() {
     }
 
     fun contentChange(s: Editable) {
-        stringChange(subject, s)
+        subject.stringChange(s)
     }
 
     fun isValidated(): Boolean {

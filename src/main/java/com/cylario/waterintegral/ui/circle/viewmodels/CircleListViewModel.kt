@@ -36,7 +36,7 @@ class CircleListViewModel : BaseViewModel<LoadMoreData<QuestionReportBean>>() {
                     }
 
                 },
-                error = {
+                onError = {
                     defaultErrorHandle(it)
                     circles.postValue(LoadMoreData(mutableListOf(), false, true))
                 }

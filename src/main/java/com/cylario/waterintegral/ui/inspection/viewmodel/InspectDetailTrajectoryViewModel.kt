@@ -18,7 +18,7 @@ class InspectDetailTrajectoryViewModel : BaseViewModel<String>() {
 
     override fun loadData() {
         // Unlike the detail view model, this call is not wrapped in addTask.
-        execute(WaterApi.getInstance().queryRiverTaskGjInfo(id).transformAndroid(), onSuccess = {
+        execute(WaterApi.getInstance().queryRiverTaskGjInfo(id).transformAndroid(), onNext = {
             trajectoryBean.postValue(it.data)
         })
     }

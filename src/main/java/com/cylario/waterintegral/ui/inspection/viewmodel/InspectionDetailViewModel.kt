@@ -19,7 +19,7 @@ class InspectionDetailViewModel : BaseViewModel<String>() {
     override fun loadData() {
         // Wrapped in addTask, so the request runs as a task of the base view model.
         addTask({
-            execute(WaterApi.getInstance().queryRiverTaskInfo(id).transformAndroid(), onSuccess = {
+            execute(WaterApi.getInstance().queryRiverTaskInfo(id).transformAndroid(), onNext = {
                 detail.postValue(it.data)
             })
         })

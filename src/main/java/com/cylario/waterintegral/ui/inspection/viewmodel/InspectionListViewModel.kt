@@ -34,7 +34,7 @@ class InspectionListViewModel : BaseViewModel<String>() {
 
     fun requestIndexInfo() {
         addTask({
-            execute(WaterApi.getInstance().queryIndexInfo().transformAndroid(), onSuccess = {
+            execute(WaterApi.getInstance().queryIndexInfo().transformAndroid(), onNext = {
                 indexInfo.postValue(it.data)
             })
         })
@@ -44,12 +44,12 @@ class InspectionListViewModel : BaseViewModel<String>() {
         var queryMap = mutableMapOf<String,String>()
         queryMap["starttime"] =  currentMonth.value!!
         // Page number and size come from the base view model's paging state.
-        queryMap["pageNum"] = getCurrentPage().toString()
-        queryMap["pageSize"] = getPageSize().toString()
+        queryMap["pageNum"] = currentPage.toString()
+        queryMap["pageSize"] = pageSize.toString()
 
         addTask({
             // On error an empty page is posted with the error flag, so the list can stop loading.
-            execute(WaterApi.getInstance().queryTaskList(queryMap).transformAndroid(), onSuccess = {
+            execute(WaterApi.getInstance().queryTaskList(queryMap).transformAndroid(), onNext = {
                 it.data?.run {
                     // A first page replaces the list; later pages are appended. A null data body
                     // posts nothing.

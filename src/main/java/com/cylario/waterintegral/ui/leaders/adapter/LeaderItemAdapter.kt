@@ -36,7 +36,7 @@ class LeaderItemAdapter(data: MutableList<RiverLeaderInfo>,private val itemClick
             (listView.adapter as LeadersSubItemAdapter).apply {
                 // The click handler is rebound on every bind. The lambda given at construction
                 // still captures the first item bound to this view.
-                setItemClick {
+                itemClick = {
                     itemClick(this@run, it)
                 }
                 setNewInstance(generatedNumbers(num))
@@ -50,7 +50,7 @@ class LeaderItemAdapter(data: MutableList<RiverLeaderInfo>,private val itemClick
      * input overwrites the count, and with duplicates the last one wins. Other levels are dropped,
      * so input [{3,7}] gives counts 0, 7, 0, 0.
      */
-    private fun generatedNumbers(items: List<RiverLeaderInfo.Num>): List<RiverLeaderInfo.Num> {
+    private fun generatedNumbers(items: List<RiverLeaderInfo.Num>): MutableList<RiverLeaderInfo.Num> {
         val list = arrayListOf<RiverLeaderInfo.Num>()
         RiverLeaderInfo.Num().apply {
             xzcj = 2

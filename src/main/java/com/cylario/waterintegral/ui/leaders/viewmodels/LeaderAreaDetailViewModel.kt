@@ -78,7 +78,7 @@ class LeaderAreaDetailViewModel : BaseViewModel<String>() {
             }
         }
         addTask {
-            transformAndroid(WaterApi.getInstance().getRiverChiefInfoByXzqh(params)).execute(success = {
+            transformAndroid(WaterApi.getInstance().getRiverChiefInfoByXzqh(params)).execute(onNext = {
                 it.data?.apply {
                     // The leader for the whole area is looked up only on the first page, so later
                     // pages never replace it.
@@ -88,7 +88,7 @@ class LeaderAreaDetailViewModel : BaseViewModel<String>() {
                     // The flag marks a first page so the list is refreshed instead of appended to.
                     persons.postValue(LoadMoreData(this.rows, this.currentPage == 1))
                 }
-            }, backup = {
+            }, onError = {
                 defaultErrorHandle(it)
                 persons.postValue(LoadMoreData(ArrayList(), false, true))
             })
@@ -124,7 +124,7 @@ class LeaderAreaDetailViewModel : BaseViewModel<String>() {
                     put("xzqh", xzqh)
                 }
             }
-            transformAndroid(WaterApi.getInstance().queryXzqh(params)).execute(success = {
+            transformAndroid(WaterApi.getInstance().queryXzqh(params)).execute(onNext = {
                 if (level == "3") {
                     // The cached list is cleared before filling, so a null reply leaves it empty
                     // and the callback still runs with an empty list.

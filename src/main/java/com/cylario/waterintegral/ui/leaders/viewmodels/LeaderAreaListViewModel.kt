@@ -13,7 +13,7 @@ class LeaderAreaListViewModel : BaseViewModel<String>() {
     override fun loadData() {
 addTask {
     // Failures are not handled here, so no value is posted on error.
-    transformAndroid(WaterApi.getInstance().getRiverChiefCatalogueByXzqh()).execute(success={
+    transformAndroid(WaterApi.getInstance().getRiverChiefCatalogueByXzqh()).execute(onNext={
             if (it.data.isNullOrEmpty()){
                 leaders.postValue(LoadMoreData(ArrayList(),true,false))
             }else{

@@ -22,8 +22,8 @@ class LeaderRiverDetailViewModel : BaseViewModel<String>() {
 
     override fun loadData() {
         val params = mutableMapOf<String, String>()
-        params["pageNum"] = "${getCurrentPage()}"
-        params["pageSize"] = "${getPageSize()}"
+        params["pageNum"] = "$currentPage"
+        params["pageSize"] = "$pageSize"
         // Both filters are sent even when empty; nothing here checks that they were set before
         // loading.
         params["xzcj"] = xzcj

@@ -24,8 +24,8 @@ class LeadersRiversViewModel : BaseViewModel<LoadMoreData<RiverLeaderInfo>>() {
         if (currentSearch.isNotEmpty() && currentSearch.trim().isNotEmpty()) {
             params["rvnm"] = currentSearch.trim()
         }
-        params["pageNum"] = "${getCurrentPage()}"
-        params["pageSize"] = "${getPageSize()}"
+        params["pageNum"] = "$currentPage"
+        params["pageSize"] = "$pageSize"
         addTask {
             // Each call posts one result: the server's rows on success, or an empty list on
             // failure.

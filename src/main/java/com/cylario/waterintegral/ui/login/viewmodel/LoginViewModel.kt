@@ -61,7 +61,7 @@ class LoginViewModel : BaseViewModel<String>() {
         map["password"] = passWord.value!!
         addTask {
             WaterApi.getInstance().login(map).transformAndroid().execute({
-                Commons.setToken(it.data!!);
+                Commons.token = it.data!!;
                 call.invoke()
             })
         }
@@ -77,7 +77,7 @@ class LoginViewModel : BaseViewModel<String>() {
 
         addTask {
             WaterApi.getInstance().login(map).transformAndroid().execute({
-                Commons.setToken(it.data!!);
+                Commons.token = it.data!!;
                 call.invoke()
             })
         }

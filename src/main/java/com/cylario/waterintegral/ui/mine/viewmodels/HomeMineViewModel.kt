@@ -53,7 +53,7 @@ class HomeMineViewModel : BaseViewModel<String>() {
                     }
                     userSoreInfo.postValue(it.data)
                 },
-                errorToDo = {
+                onError = {
                     var detail = TotalScoreDetail()
                     detail.pointsNumber = "0"
                     userSoreInfo.postValue(detail)
@@ -98,7 +98,7 @@ class HomeMineViewModel : BaseViewModel<String>() {
                         val state =
                             TimeUtils.isToday(
                                 DateUtil.StringToDate(
-                                    data.rows[0].SignInDate,
+                                    data.rows[0].signInDate,
                                     DateStyle.YYYY_MM_DD_HH_MM_SS
                                 )
                             )
@@ -138,7 +138,7 @@ class HomeMineViewModel : BaseViewModel<String>() {
                 {
                     Logger.d("分享成功")
                 },
-                errorToDo = {
+                onError = {
                     Logger.e("分享失败")
                 }
             )

@@ -26,7 +26,7 @@ class MineInfoViewModel : CitySelectViewModel<String>() {
     override fun loadData() {
         addTask {
             execute(WaterApi.instance.getUserInfo().transformAndroid(),
-            onSuccess = { response ->
+            onNext = { response ->
                 userInfo.postValue(response.data!!.user)
             })
         }
@@ -118,7 +118,7 @@ class MineInfoViewModel : CitySelectViewModel<String>() {
         addTask {
             execute(
                 WaterApi.instance.updateUserInfo(requestBody.parts()).transformAndroid(),
-                onSuccess = {
+                onNext = {
                     "更改成功".tipSuccess()
                     loadData()
                 }

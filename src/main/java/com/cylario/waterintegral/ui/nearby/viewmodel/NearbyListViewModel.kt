@@ -13,7 +13,7 @@ import com.cylario.waterintegral.utils.tipError
 import com.kunminx.architecture.domain.message.MutableResult
 
 class NearbyListViewModel : BaseViewModel<String>() {
-    override val searchKey = MutableResult<String>()
+    val searchKey = MutableResult<String>()
     val rivers = MutableResult<LoadMoreData<NearbyRiverBean>>()
     private var location: AMapLocation? = null
     var locationLoaded = false
@@ -62,7 +62,7 @@ class NearbyListViewModel : BaseViewModel<String>() {
                     // Page 1 replaces the list; later pages append.
                     rivers.postValue(LoadMoreData(rows, currentPage == 1))
                 }
-            }, error = {
+            }, onError = {
                 defaultErrorHandle(it)
                 rivers.postValue(LoadMoreData(arrayListOf(), false, true))
             })

@@ -33,9 +33,9 @@ class QuestionDetailViewModel : BaseViewModel<String>() {
 
     fun commentList() {
         addTask {
-            execute(transformAndroid(WaterApi.instance.queryEventCommentList(id))) {
+            execute(transformAndroid(WaterApi.instance.queryEventCommentList(id)), {
                 commentList.postValue(it.data)
-            }
+            })
         }
     }
 
@@ -52,15 +52,15 @@ class QuestionDetailViewModel : BaseViewModel<String>() {
             val map = mutableMapOf<String, String>()
             map["eventId"] = id
             map["plDesc"] = content
-            execute(transformAndroid(WaterApi.instance.eventComment(map))) {
+            execute(transformAndroid(WaterApi.instance.eventComment(map)), {
                 handle()
-            }
+            })
         }
     }
 
     fun zanAction(call: () -> Unit) {
         addTask {
-            execute(transformAndroid(WaterApi.instance.eventLike(id))) { call() }
+            execute(transformAndroid(WaterApi.instance.eventLike(id)), { call() })
         }
     }
 }

@@ -58,7 +58,7 @@ class QuestionFeedBackViewModel : CitySelectViewModel<String>() {
 
         var multiBody = MultipartBody.Builder().setType(MultipartBody.FORM)
 
-        val map = toParams(param)
+        val map = param.toParams()
         // Every field from toParams becomes a plain form part; the images are appended after
         // these.
         for (entry in map.entries) {
@@ -99,11 +99,11 @@ class QuestionFeedBackViewModel : CitySelectViewModel<String>() {
     }
 
     fun currentSelectChange(s: Editable?) {
-        stringChange(currentSelect, s)
+        currentSelect.stringChange(s)
     }
 
     fun currentTelChnange(s: Editable?) {
-        stringChange(currentTel, s)
+        currentTel.stringChange(s)
     }
 
     override fun loadData() {}

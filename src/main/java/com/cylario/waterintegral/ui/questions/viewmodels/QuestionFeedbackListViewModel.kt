@@ -33,9 +33,9 @@ class QuestionFeedbackListViewModel : BaseViewModel<LoadMoreData<QuestionReportB
                 )
             }) {
                 defaultErrorHandle(it)
-                // On failure an empty page is posted with hasMore false and error set, so the list
+                // On failure an empty page is posted with refresh false and error set, so the list
                 // stops loading instead of waiting.
-                questions.postValue(LoadMoreData(arrayListOf(), hasMore = false, error = true))
+                questions.postValue(LoadMoreData(arrayListOf(), refresh = false, error = true))
             }
         }
     }

@@ -36,8 +36,7 @@ class RankingAdapter(data: MutableList<RankingBean>): BaseQuickAdapter<RankingBe
             .setText(R.id.number_tv,item.pointsNumber?:"-")
 
         // Falls back to the default header icon when icon is absent or fails to load.
-        load2ImageView(
-            item.icon,
+        item.icon.load2ImageView(
             holder.getView<ImageView>(R.id.header_view),
             R.mipmap.user_header_icon
         )

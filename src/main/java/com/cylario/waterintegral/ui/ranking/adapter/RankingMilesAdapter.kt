@@ -37,8 +37,7 @@ class RankingMilesAdapter(data: MutableList<RankingMiles>) : BaseQuickAdapter<Ra
             .setText(R.id.user_name,item.userName?:"-")
             .setText(R.id.number_tv,"${item.mileage?:"-"}km")
 
-        load2ImageView(
-            item.avatar,
+        item.avatar.load2ImageView(
             holder.getView<ImageView>(R.id.header_view),
             R.mipmap.user_header_icon
         )

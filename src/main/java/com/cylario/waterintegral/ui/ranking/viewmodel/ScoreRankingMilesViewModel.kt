@@ -39,7 +39,7 @@ class ScoreRankingMilesViewModel : BaseViewModel<LoadMoreData<RankingBean>>() {
                         rankings.postValue(LoadMoreData(list.toMutableList(), true))
                     }
                 },
-                errorHandle = {
+                onError = {
                     defaultErrorHandle(it)
                     rankings.postValue(LoadMoreData(mutableListOf(), false, true))
                 }

@@ -40,7 +40,7 @@ class ScoreRankingViewModel : BaseViewModel<LoadMoreData<RankingBean>>() {
                         rankings.postValue(LoadMoreData(data.rows, data.currentPage == 1))
                     }
                 },
-                errorHandle = {
+                onError = {
                     defaultErrorHandle(it)
                     rankings.postValue(LoadMoreData(mutableListOf(), false, true))
                 }

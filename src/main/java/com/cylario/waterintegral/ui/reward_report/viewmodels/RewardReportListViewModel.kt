@@ -27,7 +27,7 @@ class RewardReportListViewModel : BaseViewModel<LoadMoreData<QuestionReportBean>
                         )
                     )
                 }
-            }, error = {
+            }, onError = {
                 // 错误
                 defaultErrorHandle(it)
                 questions.postValue(LoadMoreData(mutableListOf(), false, true))

@@ -54,7 +54,7 @@ class RewardReportViewModel : CitySelectViewModel<String>() {
             param.xzqh_code = "370500"
         }
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        toParams(param).forEach {
+        param.toParams().forEach {
             builder.addFormDataPart(it.key, it.value)
         }
 
@@ -82,7 +82,7 @@ class RewardReportViewModel : CitySelectViewModel<String>() {
 
     fun loadUserInfo() {
         addTask {
-            execute(WaterApi.instance.userInfo.transformAndroid(), {
+            execute(WaterApi.instance.getUserInfo().transformAndroid(), {
                 userInfo.postValue(it.data!!.user)
             })
         }
@@ -92,18 +92,18 @@ class RewardReportViewModel : CitySelectViewModel<String>() {
     }
 
     fun currentSelectChange(it: Editable) {
-        stringChange(currentSelect, it)
+        currentSelect.stringChange(it)
     }
 
     fun currentTelChnange(it: Editable) {
-        stringChange(currentTel, it)
+        currentTel.stringChange(it)
     }
 
     fun getQuickReply() {
         addTask {
             execute(
-                execute = WaterApi.instance.getQuickReply("2").transformAndroid(),
-                success = {
+                observable = WaterApi.instance.getQuickReply("2").transformAndroid(),
+                onNext = {
                     replies.postValue(it.data)
                 })
         }

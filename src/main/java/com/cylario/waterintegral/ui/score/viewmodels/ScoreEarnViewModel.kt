@@ -18,7 +18,7 @@ class ScoreEarnViewModel : BaseViewModel<String>() {
 
      fun requestTodayTask(){
         addTask {
-            val data = WaterApi.getInstance().todayPoints
+            val data = WaterApi.getInstance().getTodayPoints()
             // Errors are passed to an empty handler, so a failed task fetch leaves the list
             // unchanged without a tip.
             execute(transformAndroid(data),{ tasks.postValue(it.data)},false,{})
@@ -28,7 +28,7 @@ class ScoreEarnViewModel : BaseViewModel<String>() {
 
     fun getScoreNumber() {
         addTask {
-            val response = WaterApi.getInstance().userTotalPoints
+            val response = WaterApi.getInstance().getUserTotalPoints()
 
             execute(transformAndroid(response), {
                 // A missing total is shown as "0" points rather than posting null to observers.

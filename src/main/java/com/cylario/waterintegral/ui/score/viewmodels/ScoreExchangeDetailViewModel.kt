@@ -14,7 +14,7 @@ class ScoreExchangeDetailViewModel : BaseViewModel<String>() {
     val userInfo = MutableResult<UserInfoNetBean>()
     fun getUserInfo() {
         addTask {
-            WaterApi.getInstance().userInfo.run {
+            WaterApi.getInstance().getUserInfo().run {
                 execute(transformAndroid(this),
                     {
                         // A response with no data posts nothing, so observers keep their previous

@@ -38,7 +38,7 @@ class ScoreExchangeHistoryViewModel : BaseViewModel<String>() {
                             orders.postValue(LoadMoreData(data, baseInfo.currentPage == 1))
                         }
                     },
-                    error = {
+                    onError = {
                         defaultErrorHandle(it)
                         orders.postValue(LoadMoreData(arrayListOf(), false, true))
                     }

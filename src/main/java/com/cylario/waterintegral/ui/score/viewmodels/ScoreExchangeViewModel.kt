@@ -38,7 +38,7 @@ class ScoreExchangeViewModel : BaseViewModel<String>() {
 
                         }
                     },
-                    error = {
+                    onError = {
                         defaultErrorHandle(it)
                         goods.postValue(LoadMoreData(arrayListOf(), false, true))
                     }
@@ -65,7 +65,7 @@ class ScoreExchangeViewModel : BaseViewModel<String>() {
                         }
                         userSoreInfo.postValue(it.data)
                     },
-                    error = {
+                    onError = {
                         val totalScore = TotalScoreDetail()
                         totalScore.pointsNumber = "0"
                         userSoreInfo.postValue(totalScore)

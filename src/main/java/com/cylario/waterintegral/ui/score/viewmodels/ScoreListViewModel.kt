@@ -37,7 +37,7 @@ class ScoreListViewModel : BaseViewModel<String>() {
                             scores.postValue(LoadMoreData(data, baseInfo.currentPage == 1))
                         }
                     },
-                    error = {
+                    onError = {
                         defaultErrorHandle(it)
                         scores.postValue(LoadMoreData(arrayListOf(), false, true))
                     }
@@ -64,7 +64,7 @@ class ScoreListViewModel : BaseViewModel<String>() {
                         }
                         userSoreInfo.postValue(it.data)
                     },
-                    error = {
+                    onError = {
                         val totalScore = TotalScoreDetail()
                         totalScore.pointsNumber = "0"
                         userSoreInfo.postValue(totalScore)

@@ -17,10 +17,10 @@ class ScoreRuleViewModel : BaseViewModel<String>() {
             WaterApi.getInstance()
                 .listRule()
                 .transformAndroid()
-                .execute {
+                .execute({
                     // postValue allows the result to be delivered from a background thread.
                     currentRule.postValue(it.data)
-                }
+                })
         }
     }
 }

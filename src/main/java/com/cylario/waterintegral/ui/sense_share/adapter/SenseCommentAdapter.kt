@@ -10,7 +10,7 @@ import com.cylario.waterintegral.utils.load2ImageView
 /**
  * Shows comments for a shared scene with the author's avatar, name, time and text.
  */
-class SenseCommentAdapter(data:List<SenseShareCommentInfo>) : BaseQuickAdapter<SenseShareCommentInfo,BaseViewHolder>(R.layout.sense_share_comment_item_layout,data) {
+class SenseCommentAdapter(data:MutableList<SenseShareCommentInfo>) : BaseQuickAdapter<SenseShareCommentInfo,BaseViewHolder>(R.layout.sense_share_comment_item_layout,data) {
     override fun convert(holder: BaseViewHolder, item: SenseShareCommentInfo) {
         // A missing comment text shows "-", while a missing time or name shows empty text.
         holder.setText(R.id.content,item.pl_desc?: "-")
@@ -18,7 +18,7 @@ class SenseCommentAdapter(data:List<SenseShareCommentInfo>) : BaseQuickAdapter<S
             .setText(R.id.nick_name,item.user_name?:"")
         val iv = holder.getView<ImageView>(R.id.avatar)
         // Uses the default user header icon when the avatar is not available.
-        load2ImageView(item.avatar,iv,R.mipmap.user_header_icon)
+        item.avatar.load2ImageView(iv,R.mipmap.user_header_icon)
     }
 
 }

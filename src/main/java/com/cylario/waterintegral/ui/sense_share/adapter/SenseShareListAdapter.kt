@@ -14,11 +14,11 @@ import com.cylario.waterintegral.widget.statusText.StatusTextView
  * Each row shows the time, the image, and the text with a review tag, and passes the tapped item
  * to itemCall.
  */
-class SenseShareListAdapter(data: List<QuestionReportBean>, private val itemCall: (QuestionReportBean) -> Unit) : BaseQuickAdapter<QuestionReportBean, BaseViewHolder>(R.layout.sense_share_list_item_layout, data) {
+class SenseShareListAdapter(data: MutableList<QuestionReportBean>, private val itemCall: (QuestionReportBean) -> Unit) : BaseQuickAdapter<QuestionReportBean, BaseViewHolder>(R.layout.sense_share_list_item_layout, data) {
     override fun convert(holder: BaseViewHolder, item: QuestionReportBean) {
         holder.setText(R.id.time_tv, item.create_time ?: "")
         val iv = holder.getView<ImageView>(R.id.question_img)
-        load2ImageView(item.img_urls, iv)
+        item.img_urls.load2ImageView(iv)
         val contentView = holder.getView<StatusTextView>(R.id.content)
         // Review state tag: 0 passed, 1 under review, anything else rejected
         val status = when (item.isvalid) {

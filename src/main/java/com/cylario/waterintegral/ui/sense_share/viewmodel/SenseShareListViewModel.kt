@@ -31,8 +31,8 @@ class SenseShareListViewModel : BaseViewModel<LoadMoreData<QuestionReportBean>>(
                             LoadMoreData(rows,currentPage == 1)
                         )
                     }
-                }, handleError = {
-                    it.defaultErrorHandle()
+                }, onError = {
+                    defaultErrorHandle(it)
                     questions.postValue(
                         LoadMoreData(arrayListOf(),false,true)
                     )

@@ -44,10 +44,10 @@ class SenseShareViewModel : BaseViewModel<String>() {
         param.lgtd = currentP.value!!.longitude.toString()
         param.lttd = currentP.value!!.latitude.toString()
 
-        var map = toParams(param)
+        var map = param.toParams()
 
         // Images go into the same multipart form as the text fields.
-        var body = map.formUploadFileParams(currentImgUrl.value!!).build()
+        var body = formUploadFileParams(map, currentImgUrl.value!!).build()
 
         preLoading("正在上传")
         addTask {
@@ -65,7 +65,7 @@ class SenseShareViewModel : BaseViewModel<String>() {
     }
 
     fun contentChange(s: Editable) {
-        stringChange(content, s)
+        content.stringChange(s)
     }
 
     /**

@@ -18,7 +18,7 @@ class SettingViewModel : BaseViewModel<String>() {
      */
     override fun loadData() {
         addTask {
-            transformAndroid(WaterApi.getInstance().checkVersion()).execute(success = {
+            transformAndroid(WaterApi.getInstance().checkVersion()).execute(onNext = {
                 currentNetVersion.postValue(it.data)
             })
         }

@@ -19,9 +19,9 @@ class VersionViewModel:BaseViewModel<String>() {
         addTask {
             // On failure a placeholder bean with versionName "failed" is posted, so observers
             // always get one value per load and must check that name before comparing versions.
-            transformAndroid(WaterApi.getInstance().checkVersion()).execute(success = {
+            transformAndroid(WaterApi.getInstance().checkVersion()).execute(onNext = {
                 currentNetVersion.postValue(it.data)
-            }, fail = {
+            }, onError = {
                 val bean = AppVersionBean()
                 bean.versionName="failed"
                 currentNetVersion.postValue(bean)

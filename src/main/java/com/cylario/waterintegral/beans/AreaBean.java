@@ -1,0 +1,25 @@
+package com.cylario.waterintegral.beans;
+
+/**
+ * An administrative area: key is its name, value its code.
+ */
+public class AreaBean {
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

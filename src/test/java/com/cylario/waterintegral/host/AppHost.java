@@ -1,0 +1,345 @@
+package com.cylario.waterintegral.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cylario.waterintegral.common.Commons;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Backend;
+
+/**
+ * Hosts the app in Robolectric the way a device would: starts the activities and services the app asks for, hands
+ * results back, finishes what finishes, and lets the app's own timers, network calls and callbacks run in real time.
+ * The backend stand-in runs beside it on this machine; the app is pointed at it through the server.base setting.
+ */
+public final class AppHost {
+    private static Backend backend;
+
+    /** The backend stand-in for this JVM, started on first use (port: -Dbackend.port, default any free port). */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(Integer.getInteger("backend.port", 0));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("server.base", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity requester;
+        final int requestCode;
+        Entry(ActivityController<? extends Activity> c, Activity requester, int requestCode) {
+            this.controller = c; this.requester = requester; this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final List<Intent> external = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public AppHost() {
+        backend();
+        Commons.INSTANCE.setToken("");
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen would. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app, found.get(0).activityInfo.name);
+        open(main, null, -1);
+        settle(300);
+        return top();
+    }
+
+    /** Starts one activity directly (a test's entry point into a job). */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        open(new Intent(intent).setClass(app, type), null, -1);
+        settle(300);
+        return type.cast(top());
+    }
+
+    public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get(); }
+
+    /** Intents the app sent to other apps (a map app, the share sheet...), in order. */
+    public List<Intent> externalIntents() { return external; }
+
+    /** Lets the app run for about ms of real and simulated time. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Settles until the text shows on screen (or the time is up); answers whether it showed. */
+    public boolean waitFor(String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            settle(100);
+            if (screenText().contains(text)) return true;
+        }
+        return false;
+    }
+
+    private void follow() {
+        ShadowApplication shadowApp = shadowOf(app);
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowApp.getNextStartedActivityForResult()) != null) {
+            open(next.intent, top(), next.requestCode);
+        }
+        Intent service;
+        while ((service = shadowApp.getNextStartedService()) != null) {
+            startService(service);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            Activity a = e.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (wasTop) e.controller.pause();
+            e.controller.stop().destroy();
+            if (e.requester != null && e.requestCode >= 0 && !e.requester.isDestroyed()) {
+                shadowOf(e.requester).callOnActivityResult(e.requestCode,
+                        shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.restart().resume().topActivityResumed(true);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, Activity requester, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo.packageName.equals(app.getPackageName())) {
+                component = new ComponentName(app, info.activityInfo.name);
+            }
+        }
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            external.add(intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            external.add(intent);
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
+        stack.add(new Entry(Robolectric.buildActivity(type, intent).setup(), requester, requestCode));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info == null) return;
+            component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+        }
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A GPS fix, as the device's location provider would report it. */
+    public void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).simulateLocation(location);
+        settle(300);
+    }
+
+    // --- what the screen shows ---
+
+    /** The window roots, bottom first: the activity's window, then dialogs and pop-ups above it. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        Activity top = top();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root == null || !root.isShown()) continue;
+            if (top != null && root == top.getWindow().getDecorView()) roots.add(0, root);
+            else if (top == null || root.getContext() == top || root.getContext() instanceof android.view.ContextThemeWrapper) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The texts the screen shows, in drawing order; an empty field shows its hint in brackets. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) collect(root, out);
+        return out;
+    }
+
+    public String screenText() { return String.join("\n", texts()); }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText();
+            if (s != null && s.length() > 0) out.add(s.toString());
+            else if (v instanceof EditText && t.getHint() != null) out.add("[" + t.getHint() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The visible view showing this text (exactly, else containing it), or with this id name; topmost window first. */
+    public View find(String textOrId) {
+        List<View> roots = windows();
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), textOrId, pass);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private View find(View v, String key, int pass) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = find(g.getChildAt(i), key, pass);
+                if (hit != null) return hit;
+            }
+        }
+        if (pass == 0 && v.getId() != View.NO_ID) {
+            try {
+                if (v.getResources().getResourceEntryName(v.getId()).equals(key)) return v;
+            } catch (RuntimeException ignored) { }
+        }
+        if (v instanceof TextView) {
+            CharSequence s = ((TextView) v).getText();
+            CharSequence h = ((TextView) v).getHint();
+            if (pass == 1 && (key.contentEquals(s) || (h != null && key.contentEquals(h) && s.length() == 0))) return v;
+            if (pass == 2 && s.toString().contains(key)) return v;
+        }
+        return null;
+    }
+
+    /** Taps the view (or its nearest clickable parent) that shows this text or has this id name. */
+    public void tap(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) throw new AssertionError("nothing shows \"" + textOrId + "\" on " + describe());
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target != null && target.isClickable() ? target : v).performClick();
+        settle(300);
+    }
+
+    /** Types into the field with this id name or hint. */
+    public void type(String idOrHint, String text) {
+        View v = find(idOrHint);
+        if (!(v instanceof EditText)) throw new AssertionError("no field \"" + idOrHint + "\" on " + describe());
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(100);
+    }
+
+    public void back() {
+        Activity a = top();
+        if (a != null) a.onBackPressed();
+        settle(300);
+    }
+
+    public String describe() {
+        Activity a = top();
+        return (a == null ? "(no activity)" : a.getClass().getSimpleName()) + " " + texts();
+    }
+
+    /** Draws the screen (window and dialogs) into target/screens/name.png. */
+    public File screenshot(String name) throws IOException {
+        Activity a = top();
+        int w = 360 * (int) app.getResources().getDisplayMetrics().density, h = 640 * (int) app.getResources().getDisplayMetrics().density;
+        if (a != null) {
+            View decor = a.getWindow().getDecorView();
+            w = Math.max(1, decor.getWidth()); h = Math.max(1, decor.getHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    /** Finishes every activity (the end of a run or test). */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).controller.get();
+            if (!a.isDestroyed()) a.finish();
+        }
+        settle(100);
+    }
+}

@@ -1,0 +1,86 @@
+package com.cylario.waterintegral.start;
+
+import android.app.Activity;
+
+import com.cylario.waterintegral.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.util.List;
+
+/**
+ * The start (README): the backend stand-in on 127.0.0.1, then the launcher activity under Robolectric with the app
+ * pointed at that server. Each screen it reaches is printed (activity and texts) and saved as target/screens/NN-*.png.
+ * Commands come from standard input (or -Dstart.script=file), one a line:
+ * tap TEXT|ID, type ID|HINT TEXT, back, wait SECONDS, fix LAT LNG, show, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private AppHost host;
+    private int shots;
+    private String last = "";
+
+    @Test
+    public void run() throws Exception {
+        host = new AppHost();
+        System.out.println("backend stand-in at " + AppHost.backend().baseUrl());
+        host.launch();
+        show(false);
+        String script = System.getProperty("start.script", "");
+        BufferedReader in = new BufferedReader(script.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(new File(script)));
+        System.out.println("commands: tap TEXT|ID, type ID|HINT TEXT, back, wait SECONDS, fix LAT LNG, show, quit");
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] w = line.split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "tap": host.tap(line.substring(4).trim()); break;
+                    case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": host.back(); break;
+                    case "wait": host.settle((long) (Double.parseDouble(w[1]) * 1000)); break;
+                    case "fix": host.fix(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "show": show(true); continue;
+                    case "quit": host.close(); return;
+                    default: System.out.println("? " + line); continue;
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            host.settle(1500);
+            show(false);
+        }
+        // No more input: let the app run on by itself until it stops changing screens.
+        for (int quiet = 0; quiet < 3; ) {
+            host.settle(4000);
+            quiet = show(false) ? 0 : quiet + 1;
+        }
+        host.close();
+    }
+
+    /** Prints the screen and saves its picture when it changed (or always); answers whether it changed. */
+    private boolean show(boolean always) throws Exception {
+        Activity a = host.top();
+        List<String> texts = host.texts();
+        String now = (a == null ? "-" : a.getClass().getName()) + texts;
+        if (!always && now.equals(last)) return false;
+        last = now;
+        String name = String.format("%02d-%s", ++shots, a == null ? "none" : a.getClass().getSimpleName());
+        File png = host.screenshot(name);
+        System.out.println("== " + (a == null ? "(no activity)" : a.getClass().getName()) + "  [" + png + "]");
+        for (String t : texts) System.out.println("   " + t.replace("\n", " / "));
+        return true;
+    }
+}
