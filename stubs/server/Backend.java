@@ -31,6 +31,8 @@ import java.util.concurrent.Executors;
 
 public final class Backend {
     public static final String CONTEXT = "/hzzgzpt/";
+    /** The seed data files beside this one, by area. */
+    private static final String[] DATA = {"data", "home", "waters", "points", "reports", "scenery", "chiefs"};
 
     /** A request: the form fields (form or multipart text parts), the file parts, a JSON body, the caller. */
     public static final class Req {
@@ -86,9 +88,12 @@ public final class Backend {
     private final HttpServer http;
 
     private Backend(int port) throws IOException {
-        try (InputStream in = Backend.class.getResourceAsStream("/server/data.json")) {
-            data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                    new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+        data = new LinkedHashMap<>();
+        for (String part : DATA) {
+            try (InputStream in = Backend.class.getResourceAsStream("/server/" + part + ".json")) {
+                if (in != null) data.putAll(gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                        new TypeToken<LinkedHashMap<String, Object>>() { }.getType()));
+            }
         }
         files = Files.createTempDirectory("backend-files").toFile();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -99,6 +104,9 @@ public final class Backend {
         Home.register(this);
         Patrol.register(this);
         Points.register(this);
+        Reports.register(this);
+        Scenery.register(this);
+        Chiefs.register(this);
     }
 
     /** The APK file the version record names: a package of this version's release notes (no real build is here). */

@@ -23,7 +23,8 @@ object Commons {
         field = value
     }
 
-    val SERVER_BASE = REAL_URL
+    // The setting "server.base" (a system property) points the app at another server, such as a stand-in on this machine.
+    val SERVER_BASE: String = System.getProperty("server.base") ?: REAL_URL
 
     fun shouldLoadGuide() = SPUtils.getInstance().getBoolean("guided",true)
 

@@ -45,6 +45,8 @@ import server.Backend;
  */
 public final class AppHost {
     private static Backend backend;
+    /** OkHttp's body log (the app logs every request and answer) kept to warnings; held so the setting stays. */
+    private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
 
     /** The backend stand-in for this JVM, started on first use (port: -Dbackend.port, default any free port). */
     public static synchronized Backend backend() {
@@ -55,6 +57,7 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty("server.base", backend.baseUrl());
+            HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         }
         return backend;
     }
