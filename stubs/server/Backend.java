@@ -107,6 +107,7 @@ public final class Backend {
         Reports.register(this);
         Scenery.register(this);
         Chiefs.register(this);
+        Profile.register(this);
     }
 
     /** The APK file the version record names: a package of this version's release notes (no real build is here). */
