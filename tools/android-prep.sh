@@ -10,7 +10,7 @@
 set -euo pipefail
 BASEDIR=${1:?basedir}; EXCLUDES=${2:-}; FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 T=$BASEDIR/target; X=$T/aar/x; GEN=$T/generated-sources/aapt; SRC=$T/src-main; APPRES=$T/res-app
-rm -rf "$X" "$GEN" "$SRC" "$APPRES"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes"
+rm -rf "$X" "$GEN" "$SRC" "$APPRES"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes" "$T/data/user"
 
 cp -a "$BASEDIR/src/main/java" "$SRC"
 for f in $EXCLUDES; do rm -f "$SRC/$f"; done

@@ -38,7 +38,7 @@ final class Accounts {
             user.put("avatar", "");
             for (Backend.Part p : r.files) if (p.name.equals("avatarFiles")) user.put("avatar", store(b, p));
             user.put("birthDay", null);
-            user.put("isRedeemManager", "0");
+            user.put("isRedeemManager", Points.redeemManager(b, phone));
             user.put("shareCode", Integer.toString(100000 + b.random.nextInt(900000), 36).toUpperCase());
             b.table("users").add(user);
             Points.earn(b, user, 1);

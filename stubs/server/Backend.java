@@ -136,7 +136,7 @@ public final class Backend {
     void route(String path, boolean open, Api api) { routes.put(path, new Route(open, api)); }
 
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> table(String name) {
+    public List<Map<String, Object>> table(String name) {
         return (List<Map<String, Object>>) data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

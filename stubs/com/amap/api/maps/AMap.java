@@ -34,6 +34,30 @@ public final class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled, resumed, activated;
     private final LocationSource.OnLocationChangedListener myLocationListener = this::showMyLocation;
+    /** Without a location source the map locates by itself, on the device's GPS, and follows the fixes. */
+    private final LocationSource device = new LocationSource() {
+        private final android.location.LocationListener gps = location -> {
+            showMyLocation(location);
+            moveCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+        };
+
+        @Override
+        public void activate(OnLocationChangedListener listener) {
+            android.location.LocationManager lm = locationManager();
+            try {
+                Location last = lm.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+                if (last != null) gps.onLocationChanged(last);
+                lm.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER, 1000, 0, gps, Looper.getMainLooper());
+            } catch (SecurityException ignored) {
+                // no location permission: no blue dot, as on a device
+            }
+        }
+
+        @Override
+        public void deactivate() {
+            locationManager().removeUpdates(gps);
+        }
+    };
 
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition position);
@@ -111,7 +135,7 @@ public final class AMap {
     public void setLocationSource(LocationSource source) {
         if (activated) {
             activated = false;
-            locationSource.deactivate();
+            source().deactivate();
         }
         locationSource = source;
         updateLocationSource();
@@ -160,20 +184,28 @@ public final class AMap {
         }
     }
 
-    /** The location source runs while the map is resumed with my-location on. */
+    /** The location source (or the map's own positioning) runs while the map is resumed with my-location on. */
     void setResumed(boolean resumed) {
         this.resumed = resumed;
         updateLocationSource();
     }
 
     private void updateLocationSource() {
-        boolean wanted = resumed && myLocationEnabled && locationSource != null;
+        boolean wanted = resumed && myLocationEnabled;
         if (wanted && !activated) {
             activated = true;
-            locationSource.activate(myLocationListener);
+            source().activate(myLocationListener);
         } else if (!wanted && activated) {
             activated = false;
-            locationSource.deactivate();
+            source().deactivate();
         }
+    }
+
+    private LocationSource source() {
+        return locationSource != null ? locationSource : device;
+    }
+
+    private android.location.LocationManager locationManager() {
+        return (android.location.LocationManager) view.getContext().getSystemService(android.content.Context.LOCATION_SERVICE);
     }
 }

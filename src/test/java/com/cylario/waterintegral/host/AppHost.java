@@ -73,6 +73,9 @@ public final class AppHost {
 
     private final List<Entry> stack = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
+    private final List<Entry> pending = new ArrayList<>();
+    private final java.util.Map<ComponentName, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
 
     public AppHost() {
@@ -81,6 +84,12 @@ public final class AppHost {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // the device's camera app, which the app asks for a photo
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(CAMERA);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(CAMERA, capture);
     }
 
     /** Starts the manifest's launcher activity, as the home screen would. */
@@ -137,6 +146,10 @@ public final class AppHost {
         while ((service = shadowApp.getNextStartedService()) != null) {
             startService(service);
         }
+        while ((service = shadowApp.getNextStoppedService()) != null) {
+            org.robolectric.android.controller.ServiceController<? extends Service> running = services.remove(component(service));
+            if (running != null) running.destroy();
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry e = stack.get(i);
             Activity a = e.controller.get();
@@ -164,6 +177,7 @@ public final class AppHost {
         }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             external.add(intent);
+            if (requester != null && requestCode >= 0) pending.add(new Entry(null, requester, requestCode));
             return;
         }
         Class<? extends Activity> type;
@@ -177,20 +191,62 @@ public final class AppHost {
         stack.add(new Entry(Robolectric.buildActivity(type, intent).setup(), requester, requestCode));
     }
 
+    private ComponentName component(Intent intent) {
+        if (intent.getComponent() != null) return intent.getComponent();
+        ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+        return info == null ? null : new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+    }
+
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
-        ComponentName component = intent.getComponent();
-        if (component == null) {
-            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
-            if (info == null) return;
-            component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
-        }
+        ComponentName component = component(intent);
+        if (component == null) return;
+        org.robolectric.android.controller.ServiceController<? extends Service> running = services.get(component);
         try {
-            Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            if (running == null) {
+                running = Robolectric.buildService((Class<? extends Service>) Class.forName(component.getClassName()), intent).create();
+                services.put(component, running);
+            }
+            running.withIntent(intent).startCommand(0, 1);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Answers the app's pending request to the camera app: a photo (a plain picture of the given colour) is written
+     * where the request asked, and the camera returns OK.
+     */
+    public void takePhoto(int color) throws IOException {
+        Intent request = null;
+        for (int i = external.size() - 1; i >= 0 && request == null; i--)
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(external.get(i).getAction())) request = external.get(i);
+        if (request == null || pending.isEmpty()) throw new AssertionError("the app asked the camera for nothing");
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // a camera-sized picture: its colour, with the grain of a real photo (so it is worth compressing)
+        Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        java.util.Random grain = new java.util.Random(color);
+        int[] row = new int[800];
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 800; x++) row[x] = color ^ (grain.nextInt() & 0x3f3f3f);
+            photo.setPixels(row, 0, 800, 0, y, 800, 1);
+        }
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] bytes = jpeg.toByteArray();
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(out, () -> new java.io.ByteArrayInputStream(bytes));
+        // the file behind the media entry the request made, as the camera app fills it
+        try (android.database.Cursor c = app.getContentResolver().query(out, new String[]{"_data"}, null, null, null)) {
+            if (c != null && c.moveToFirst() && c.getString(0) != null) {
+                File file = new File(c.getString(0));
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.write(file.toPath(), bytes);
+            }
+        }
+        Entry e = pending.remove(pending.size() - 1);
+        external.remove(request);
+        shadowOf(e.requester).callOnActivityResult(e.requestCode, Activity.RESULT_OK, new Intent());
+        settle(1500);
     }
 
     /** A GPS fix, as the device's location provider would report it. */
@@ -208,18 +264,29 @@ public final class AppHost {
 
     // --- what the screen shows ---
 
-    /** The window roots, bottom first: the activity's window, then dialogs and pop-ups above it. */
+    /** The window roots of the top activity, bottom first: its window, then its dialogs and pop-ups. */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         Activity top = top();
+        List<View> below = new ArrayList<>();
+        for (Entry e : stack) if (e.controller.get() != top) below.add(e.controller.get().getWindow().getDecorView());
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
-            if (root == null || !root.isShown()) continue;
+            if (root == null || !root.isShown() || below.contains(root)) continue;
+            Activity owner = activityOf(root.getContext());
             if (top != null && root == top.getWindow().getDecorView()) roots.add(0, root);
-            else if (top == null || root.getContext() == top || root.getContext() instanceof android.view.ContextThemeWrapper) roots.add(root);
+            else if (owner == null || owner == top) roots.add(root);
         }
         return roots;
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
     }
 
     /** The texts the screen shows, in drawing order; an empty field shows its hint in brackets. */
@@ -237,7 +304,7 @@ public final class AppHost {
             TextView t = (TextView) v;
             CharSequence s = t.getText();
             if (s != null && s.length() > 0) out.add(s.toString());
-            else if (v instanceof EditText && t.getHint() != null) out.add("[" + t.getHint() + "]");
+            else if (t.getHint() != null) out.add("[" + t.getHint() + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -280,14 +347,27 @@ public final class AppHost {
         return null;
     }
 
-    /** Taps the view (or its nearest clickable parent) that shows this text or has this id name. */
+    /** Taps the view that shows this text or has this id name: a touch down and up at its centre, as a finger would. */
     public void tap(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("nothing shows \"" + textOrId + "\" on " + describe());
-        View target = v;
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target != null && target.isClickable() ? target : v).performClick();
-        settle(300);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            v.performClick();
+        } else {
+            long down = SystemClock.uptimeMillis();
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            e = android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle(800);
     }
 
     /** Types into the field with this id name or hint. */
