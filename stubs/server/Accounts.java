@@ -56,7 +56,8 @@ final class Accounts {
         });
         b.route("api/common/checkVersion", true, r -> {
             Map<String, Object> version = new LinkedHashMap<>((Map<String, Object>) b.data.get("version"));
-            version.put("versionurl", b.baseUrl() + "files/" + version.remove("apk"));
+            try { version.put("versionurl", b.apk(version)); } catch (IOException e) { throw new UncheckedIOException(e); }
+            version.remove("apk");
             return version;
         });
         b.route("api/common/queryXzqh", true, r -> regions(b, r.get("xzqh"), r.num("xzcj", 3)));

@@ -99,7 +99,6 @@ public final class Backend {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
-        writeApk();
         Accounts.register(this);
         Home.register(this);
         Patrol.register(this);
@@ -110,15 +109,16 @@ public final class Backend {
         Profile.register(this);
     }
 
-    /** The APK file the version record names: a package of this version's release notes (no real build is here). */
-    @SuppressWarnings("unchecked")
-    private void writeApk() throws IOException {
-        Map<String, Object> version = (Map<String, Object>) data.get("version");
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
-                new java.io.FileOutputStream(new File(files, (String) version.get("apk"))))) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("RELEASE-NOTES.txt"));
-            zip.write((version.get("versionName") + ": " + version.get("remark")).getBytes(StandardCharsets.UTF_8));
+    /** The APK file a version record names, made once: a package of that version's release notes (no real build is here). */
+    synchronized String apk(Map<String, Object> version) throws IOException {
+        File f = new File(files, (String) version.get("apk"));
+        if (!f.isFile()) {
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(f))) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("RELEASE-NOTES.txt"));
+                zip.write((version.get("versionName") + ": " + version.get("remark")).getBytes(StandardCharsets.UTF_8));
+            }
         }
+        return baseUrl() + "files/" + f.getName();
     }
 
     /** Starts the server on 127.0.0.1 (port 0: any free port). */
@@ -196,6 +196,9 @@ public final class Backend {
 
     /** The last code sent to a phone (what a person reads off the console). */
     public String codeFor(String phone) { return codes.get(phone); }
+
+    /** The server's data (seeded tables and records), as a test or the start reads it. */
+    public Map<String, Object> data() { return data; }
 
     /** Sets a value of the seed data while running (a test or the start setting the version record, say). */
     public void put(String key, Object value) { data.put(key, value); }

@@ -62,6 +62,34 @@ public final class AppHost {
         return backend;
     }
 
+    /** Calls the backend as a client would (form fields as key, value, ...); answers the envelope. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, Object> call(String path, String token, String... form) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < form.length; i += 2) {
+            body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(form[i], "UTF-8"))
+                    .append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new com.google.gson.Gson().fromJson(in, java.util.Map.class);
+        }
+    }
+
+    /** Registers a user on the backend (a code sent to the phone, then the form); answers the user's token after logging in. */
+    public static String signUp(String phone, String password) throws IOException {
+        call("getVerificationCode", null, "loginName", phone);
+        call("register", null, "loginName", phone, "verCode", backend().codeFor(phone), "password", password,
+                "realName", "张三", "userName", "小张" + phone.substring(7), "sex", "0", "sexName", "男",
+                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
+        return (String) call("jwt/login", null, "username", phone, "password", password).get("data");
+    }
+
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final Activity requester;
@@ -80,6 +108,7 @@ public final class AppHost {
 
     public AppHost() {
         backend();
+        freshProcess();
         Commons.INSTANCE.setToken("");
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA",
@@ -90,6 +119,26 @@ public final class AppHost {
         android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(CAMERA, capture);
+    }
+
+    /**
+     * A new test is a new app process on a device; Robolectric keeps the classes' static state, whose clocks then
+     * run from the start again. The statics that remember times, preferences or the last process's dialogs are cleared.
+     */
+    private static void freshProcess() {
+        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
+        clearStatic(com.blankj.utilcode.util.DebouncingUtils.class, "KEY_MILLIS_MAP");
+        clearStatic(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP");
+    }
+
+    private static void clearStatic(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the manifest's launcher activity, as the home screen would. */
@@ -351,6 +400,8 @@ public final class AppHost {
     public void tap(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("nothing shows \"" + textOrId + "\" on " + describe());
+        // scrolled into sight first, as a person would
+        if (v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true)) settle(100);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;

@@ -30,8 +30,8 @@ class ErrorHandler {
         }
 
         // The same message repeated within 1000 ms is dropped, so a burst of failing requests
-        // shows a single tip.
-        if (!DebouncingUtils.isValid(parse.msg, 1000)) return@main
+        // shows a single tip. An empty message is keyed as the generic text it will show.
+        if (!DebouncingUtils.isValid(parse.msg.ifEmpty { "操作失败" }, 1000)) return@main
         when (parse.msg.lowercase(Locale.ROOT)) {
 
             else -> {
