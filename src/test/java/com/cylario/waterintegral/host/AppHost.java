@@ -129,6 +129,13 @@ public final class AppHost {
         com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
         clearStatic(com.blankj.utilcode.util.DebouncingUtils.class, "KEY_MILLIS_MAP");
         clearStatic(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP");
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clearStatic(Class<?> type, String field) {
@@ -168,11 +175,50 @@ public final class AppHost {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : windows()) frame(root);
             follow();
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    private boolean keyboardUp;
+
+    /**
+     * What a frame does besides drawing pixels: scrolling views (a pager turning) advance, and the window's visible
+     * frame shrinks while the input method shows its keyboard (and grows back), telling the layout listeners.
+     */
+    private void frame(View root) {
+        computeScroll(root);
+        Activity top = top();
+        if (top == null || root != top.getWindow().getDecorView()) return;
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        boolean up = shadowOf(imm).isSoftInputVisible();
+        if (up == keyboardUp) return;
+        keyboardUp = up;
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attach = info.get(root);
+            if (attach == null) return;
+            java.lang.reflect.Field insets = attach.getClass().getDeclaredField("mVisibleInsets");
+            insets.setAccessible(true);
+            ((android.graphics.Rect) insets.get(attach)).bottom = up ? (int) (300 * app.getResources().getDisplayMetrics().density) : 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        root.requestLayout();
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) computeScroll(g.getChildAt(i));
+        }
     }
 
     /** Settles until the text shows on screen (or the time is up); answers whether it showed. */
@@ -421,11 +467,13 @@ public final class AppHost {
         settle(800);
     }
 
-    /** Types into the field with this id name or hint. */
+    /** Types into the field with this id name or hint (the keyboard comes up for it, as for a finger on the field). */
     public void type(String idOrHint, String text) {
         View v = find(idOrHint);
         if (!(v instanceof EditText)) throw new AssertionError("no field \"" + idOrHint + "\" on " + describe());
         v.requestFocus();
+        ((android.view.inputmethod.InputMethodManager) app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(v, 0);
         ((EditText) v).setText(text);
         settle(100);
     }
