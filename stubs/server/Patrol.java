@@ -15,6 +15,7 @@ import java.util.Map;
 final class Patrol {
     private Patrol() { }
 
+    @SuppressWarnings("unchecked")
     static void register(Backend b) {
         b.route("api/task/queryUnfinishTask", false, r -> {
             Map<String, Object> task = unfinished(b, r.user);
@@ -44,20 +45,21 @@ final class Patrol {
             return result(task);
         });
         b.route("api/task/breakTask", false, r -> {
-            Map<String, Object> task = own(b, r, r.get("id"));
+            Map<String, Object> task = open(b, r, r.get("id"));
             task.put("status", "2");
+            ((List<Object>) task.computeIfAbsent("breaks", k -> new ArrayList<>())).add(pausePoint(r));
             task.put("breaktime", r.get("breaktime"));
             task.put("zongtime", r.get("zongtime"));
             task.put("zonglength", r.get("zonglength"));
             return result(task);
         });
         b.route("api/task/reopenTask", false, r -> {
-            Map<String, Object> task = own(b, r, r.get("id"));
+            Map<String, Object> task = open(b, r, r.get("id"));
             task.put("status", "1");
             return result(task);
         });
         b.route("api/task/finishTask", false, r -> {
-            Map<String, Object> task = own(b, r, r.get("taskBean.id"));
+            Map<String, Object> task = open(b, r, r.get("taskBean.id"));
             task.put("status", "3");
             task.put("endtime", r.get("taskBean.endtime"));
             task.put("endaddr", r.get("taskBean.endaddr"));
@@ -82,7 +84,7 @@ final class Patrol {
                 points.add(p);
             }
             if (taskId == null) return null;
-            Map<String, Object> task = own(b, r, taskId);
+            Map<String, Object> task = open(b, r, taskId);
             task.put("positions", points);
             task.put("zongtime", body.get("zongtime").getAsString());
             return result(task);
@@ -100,9 +102,13 @@ final class Patrol {
             out.put("userPosition", t.get("positions"));
             return out;
         });
-        b.route("api/task/queryMileageRanking", false, r -> ranking(b));
+        b.route("api/task/queryMileageRanking", false, r -> {
+            List<Map<String, Object>> rows = ranking(b);
+            for (Map<String, Object> row : rows) row.remove("loginName");
+            return rows;
+        });
         b.route("api/task/queryMyMileageRanking", false, r -> {
-            for (Map<String, Object> row : ranking(b)) if (r.user.get("userName").equals(row.get("userName"))) return row;
+            for (Map<String, Object> row : ranking(b)) if (r.user.get("loginName").equals(row.remove("loginName"))) return row;
             Map<String, Object> none = new LinkedHashMap<>();
             none.put("ranking", "暂无排名");
             none.put("userName", r.user.get("userName"));
@@ -117,6 +123,19 @@ final class Patrol {
         out.put("taskid", task.get("id"));
         out.put("id", task.get("id"));
         return out;
+    }
+
+    /** The caller's task that is not finished yet: pausing, continuing, ending and uploading need one. */
+    private static Map<String, Object> open(Backend b, Backend.Req r, String id) {
+        Map<String, Object> task = own(b, r, id);
+        if ("3".equals(task.get("status"))) throw new Backend.Fail(500, "巡河任务已结束");
+        return task;
+    }
+
+    private static Map<String, Object> pausePoint(Backend.Req r) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        for (String k : new String[]{"lgtd", "lttd", "breaktime"}) p.put(k, r.get(k));
+        return p;
     }
 
     private static Map<String, Object> unfinished(Backend b, Map<String, Object> user) {
@@ -175,6 +194,7 @@ final class Patrol {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> u : b.table("users")) {
             Map<String, Object> row = new LinkedHashMap<>();
+            row.put("loginName", u.get("loginName"));
             row.put("userName", u.get("userName"));
             row.put("avatar", u.get("avatar"));
             row.put("mileage", mileage(b, u));

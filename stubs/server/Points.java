@@ -82,7 +82,11 @@ final class Points {
             if (!r.get("phone").matches("1\\d{10}")) throw new Backend.Fail(500, "手机号格式不正确");
             int cost = Integer.parseInt(String.valueOf(g.get("goodsCost")));
             if (Integer.parseInt(balance(b, r.user)) < cost) throw new Backend.Fail(500, "积分不足");
-            record(b, r.user, "2", "兑换" + g.get("goodsName"), cost);
+            Map<String, Object> stocked = Backend.find(b.table("goods"), "goodsId", r.get("goodsId"));
+            int stock = (int) Double.parseDouble(String.valueOf(stocked.get("stock")));
+            if (stock <= 0) throw new Backend.Fail(500, "库存不足");
+            stocked.put("stock", stock - 1);
+            record(b, r.user, "2", "兑换" + g.get("goodsName"), -cost);
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("owner", r.user.get("loginName"));
             order.put("redeemCode", String.format("%08d", b.random.nextInt(100000000)));
@@ -107,7 +111,8 @@ final class Points {
         });
         b.route("api/order/findByRedeemCode", false, r -> {
             Map<String, Object> o = Backend.find(b.table("orders"), "redeemCode", r.get("redeemCode"));
-            return o == null ? null : order(o);
+            boolean mine = o != null && r.user.get("loginName").equals(o.get("owner"));
+            return mine || o != null && "1".equals(r.user.get("isRedeemManager")) ? order(o) : null;
         });
         b.route("api/order/cancellation", false, r -> {
             if (!"1".equals(r.user.get("isRedeemManager"))) throw new Backend.Fail(500, "您不具有核销兑换码权限");
@@ -149,14 +154,17 @@ final class Points {
         return out;
     }
 
-    /** The user's balance: points earned less points spent. */
+    /** The user's balance: the sum of the ledger's records (points spent are negative). */
     static String balance(Backend b, Map<String, Object> user) {
         int sum = 0;
-        for (Map<String, Object> p : Backend.mine(b.table("points"), user)) {
-            int n = Integer.parseInt(String.valueOf(p.get("pointsNumber")));
-            sum += "1".equals(((Map<?, ?>) p.get("action")).get("actionType")) ? n : -n;
-        }
+        for (Map<String, Object> p : Backend.mine(b.table("points"), user)) sum += Integer.parseInt(String.valueOf(p.get("pointsNumber")));
         return String.valueOf(sum);
+    }
+
+    /** "1" for a phone in the seed data's list of redeem managers (who may write off redeem codes), else "0". */
+    static String redeemManager(Backend b, String phone) {
+        Object managers = b.data.get("managers");
+        return managers instanceof List && ((List<?>) managers).contains(phone) ? "1" : "0";
     }
 
     static int earn(Backend b, Map<String, Object> user, int actionId) { return earn(b, user, actionId, -1); }

@@ -45,7 +45,9 @@ public class InsepectionActivity extends BaseInspectionActivity implements MapLa
 
     @Override
     public View setLayout() {
-        return null;
+        View view = View.inflate(this, com.cylario.inspection.R.layout.inspection_activity, null);
+        myMapView = view.findViewById(com.cylario.inspection.R.id.mymapview);
+        return view;
     }
 
     @Override

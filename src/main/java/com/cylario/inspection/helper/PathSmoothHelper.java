@@ -304,6 +304,7 @@ public class PathSmoothHelper {
 
         // 存储巡检轨迹的集合
         Config.inspTrackList.add(new TrackListBean(lastpoint, "1", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        pathSmoothDeal(aMap, false);
 
     }
 

@@ -8,8 +8,7 @@ public class NearbyRiverBean {
     private String hllen;
     private String dist;
     /**
-     * Boxed Boolean, so a bean that was never selected holds null, and unboxing it in a condition
-     * throws NullPointerException.
+     * Boxed Boolean, so a bean that was never selected holds null.
      */
     private Boolean selected;
     private String rvcd;

@@ -11,7 +11,7 @@ class RiverSelectorDialogAdapter(data: MutableList<NearbyRiverBean>) :
     override fun convert(holder: BaseViewHolder, item: NearbyRiverBean) {
         // Shows the name followed by the distance, e.g. rvnm "A" and dist 1.2 give "A(1.2km)".
         holder.setText(R.id.river_name, item.rvnm + "(${item.dist}km)")
-        if (item.selected) {
+        if (item.selected == true) {
             holder.setImageResource(R.id.selected_tag, R.mipmap.mul_selecotr_icon)
         } else {
             holder.setImageResource(R.id.selected_tag, R.mipmap.mul_selecotr_icon_un)
@@ -32,7 +32,7 @@ class RiverSelectorDialogAdapter(data: MutableList<NearbyRiverBean>) :
     val selectItem: NearbyRiverBean?
         get() {
             data.forEach {
-                if (it.selected) {
+                if (it.selected == true) {
                     return it
                 }
             }

@@ -177,6 +177,7 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (View root : windows()) frame(root);
             follow();
+            seen.append(screenText()).append('\n');
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -221,14 +222,19 @@ public final class AppHost {
         }
     }
 
-    /** Settles until the text shows on screen (or the time is up); answers whether it showed. */
+    /** Texts the screen showed since the last tap, type or back (a tip may come and go within a tap's settling). */
+    private final StringBuilder seen = new StringBuilder();
+
+    /**
+     * Settles until the text shows on screen, or has shown since the last tap, type or back (or ms of both real and
+     * simulated time are up); answers whether it showed.
+     */
     public boolean waitFor(String text, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        for (long waited = 0; waited < ms; waited += 100) {
+            if (seen.indexOf(text) >= 0 || screenText().contains(text)) return true;
             settle(100);
-            if (screenText().contains(text)) return true;
         }
-        return false;
+        return seen.indexOf(text) >= 0;
     }
 
     private void follow() {
@@ -452,6 +458,7 @@ public final class AppHost {
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         View root = v.getRootView();
+        seen.setLength(0);
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             v.performClick();
         } else {
@@ -474,12 +481,14 @@ public final class AppHost {
         v.requestFocus();
         ((android.view.inputmethod.InputMethodManager) app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(v, 0);
+        seen.setLength(0);
         ((EditText) v).setText(text);
         settle(100);
     }
 
     public void back() {
         Activity a = top();
+        seen.setLength(0);
         if (a != null) a.onBackPressed();
         settle(300);
     }

@@ -261,10 +261,8 @@ class InspectionActivity : BaseInspectionActivity() {
         override fun onStartInspection() {
             //启动一个新的巡河任务 ，
             val startTaskBean = StartTaskBean()
-            // Before the first location fix myPoint is null, and toString on the null result gives
-            // the text "null" instead of a coordinate.
-            startTaskBean.lgtd = myPoint?.longitude.toString()
-            startTaskBean.lttd = myPoint?.latitude.toString()
+            startTaskBean.lgtd = myPoint?.longitude?.toString() ?: ""
+            startTaskBean.lttd = myPoint?.latitude?.toString() ?: ""
             startTaskBean.weather = binding.mymapview.tvWeather.text.toString()
             startTaskBean.lxFlag = "1"
             startTaskBean.starttime = DateUtil.DateToString(Date(), DateStyle.YYYY_MM_DD_HH_MM_SS)

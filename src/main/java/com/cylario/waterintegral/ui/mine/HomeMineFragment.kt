@@ -70,8 +70,8 @@ class HomeMineFragment : Fragment() {
         }
         binding.mineMenusView.adapter = menuAdapter
 
-        // onViewCreated runs again whenever the view is recreated while the lazy adapter survives,
-        // so these items are appended each time unless the adapter data is cleared first.
+        // The lazy adapter outlives a recreated view: its old items are cleared before these are added.
+        menuAdapter.setList(null)
         menuAdapter.addData(
             MineMenuItem("积分兑换列表", R.mipmap.mine_icon_score_list) {
                 ActivityUtils.startActivity(ScoreExchangeActivity::class.java)

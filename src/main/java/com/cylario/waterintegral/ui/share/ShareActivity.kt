@@ -107,7 +107,7 @@ class ShareActivity : AppCompatActivity() {
         // the gallery.
         values.put(MediaStore.Images.Media.DISPLAY_NAME, StringUtils.getString(R.string.app_name) + ".jpg")
         values.put(MediaStore.Images.Media.DESCRIPTION, StringUtils.getString(R.string.app_name) + ".jpg")
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg") // 注意资源多媒体类型
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") // 注意资源多媒体类型
         Logger.d(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         // insert may return null, and the !! below then throws NullPointerException, which the
         // catch does not handle.

@@ -1,0 +1,76 @@
+package com.cylario.waterintegral.home;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.cylario.waterintegral.MainActivity;
+import com.cylario.waterintegral.common.Commons;
+import com.cylario.waterintegral.host.AppHost;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/** A user for these tests, registered through the backend's own endpoints, who has used the app before. */
+final class HomeUser {
+    static final String PASSWORD = "Abc12345";
+    private static int next = (int) (System.nanoTime() % 9000);
+
+    final String phone = String.format("1360000%04d", next++ % 10000);
+    final String token;
+
+    HomeUser(boolean withRegion) {
+        post("getVerificationCode", null, "loginName", phone);
+        String[] region = withRegion ? new String[]{"东营区", "370502", "370502001", "文汇街道"} : new String[]{"", "", "", ""};
+        post("register", null, "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", PASSWORD,
+                "realName", "李四", "userName", "小李", "sex", "0", "sexName", "男", "company", "水利局",
+                "xzqh", region[0], "xzqhCode", region[1], "xzCode", region[2], "xzName", region[3]);
+        token = (String) post("jwt/login", null, "username", phone, "password", PASSWORD).get("data");
+    }
+
+    /** Starts the app from the launcher as after an earlier login (guide seen, account kept): it logs in and opens the main screen. */
+    MainActivity enter(AppHost host) {
+        SPUtils.getInstance().put("guided", false);
+        SPUtils.getInstance().put("account", phone);
+        SPUtils.getInstance().put("logninpwd", PASSWORD);
+        Commons.INSTANCE.setToken(token);
+        host.launch();
+        for (int i = 0; i < 40 && !(host.top() instanceof MainActivity); i++) host.settle(100);
+        host.settle(1000);
+        return (MainActivity) host.top();
+    }
+
+    /** Opens the main screen directly, logged in (for the rules, once the way in is tested). */
+    MainActivity open(AppHost host) {
+        Commons.INSTANCE.setToken(token);
+        MainActivity main = host.start(MainActivity.class, new android.content.Intent());
+        host.settle(1000);
+        return main;
+    }
+
+    Map<?, ?> ask(String path, String... pairs) { return post(path, token, pairs); }
+
+    static Map<?, ?> post(String path, String token, String... pairs) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < pairs.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new Gson().fromJson(in, Map.class);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.cylario.waterintegral.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cylario.waterintegral.MApplication;
+import com.cylario.waterintegral.MainActivity;
+import com.cylario.waterintegral.host.AppHost;
+import com.cylario.waterintegral.ui.mine.UserInfoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen: its tabs, the region prompt and back-twice-to-leave. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void close() { host.close(); }
+
+    @Test
+    public void tabsSwitchPagesFromTheBarAndFromElsewhere() {
+        new HomeUser(true).open(host);
+        ViewPager pages = (ViewPager) host.find("page_container");
+        String[] tabs = {"附近", "圈子", "我的", "首页"};
+        for (int i = 0; i < tabs.length; i++) {
+            host.tap(tabs[i]);
+            assertEquals(tabs[i], (i + 1) % 4, pages.getCurrentItem());
+        }
+        MApplication.Companion.getGlobalData().getCurrentHomeIndex().setValue(2);
+        host.settle(300);
+        assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
+    public void emptyRegionAsksForTheUserInfo() {
+        new HomeUser(false).enter(host);
+        assertTrue(host.describe(), host.waitFor("您当前的地区信息未完善，请进行完善", 2000));
+        host.tap("立即前往");
+        assertTrue(host.describe(), host.top() instanceof UserInfoActivity);
+    }
+
+    @Test
+    public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() {
+        MainActivity main = new HomeUser(true).open(host);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertTrue(host.describe(), host.waitFor("再按一次返回键退出", 1000));
+        host.settle(2100);
+        main.dispatchKeyEvent(back);
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+    }
+}
