@@ -4,15 +4,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.cylario.waterintegral.MainActivity;
 import com.cylario.waterintegral.common.Commons;
 import com.cylario.waterintegral.host.AppHost;
-import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /** A user for these tests, registered through the backend's own endpoints, who has used the app before. */
@@ -56,19 +49,7 @@ final class HomeUser {
 
     static Map<?, ?> post(String path, String token, String... pairs) {
         try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < pairs.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (token != null) c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return new Gson().fromJson(in, Map.class);
-            }
+            return AppHost.call(path, token, pairs);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -177,7 +177,11 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (View root : windows()) frame(root);
             follow();
-            seen.append(screenText()).append('\n');
+            java.util.Set<String> now = new java.util.HashSet<>();
+            for (View root : windows()) collectTips(root, false, now);
+            tipsBefore.retainAll(now);
+            now.removeAll(tipsBefore);
+            tips.addAll(now);
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -222,19 +226,33 @@ public final class AppHost {
         }
     }
 
-    /** Texts the screen showed since the last tap, type or back (a tip may come and go within a tap's settling). */
-    private final StringBuilder seen = new StringBuilder();
+    /** Texts of the app's tips (DialogX) that showed since the last tap, type or back: a tip may come and go within a tap. */
+    private final java.util.Set<String> tips = new java.util.HashSet<>(), tipsBefore = new java.util.HashSet<>();
+
+    private void collectTips(View v, boolean inTip, java.util.Set<String> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        inTip |= v.getClass().getName().startsWith("com.kongzue.dialogx");
+        if (inTip && v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTips(((ViewGroup) v).getChildAt(i), inTip, into);
+    }
+
+    /** Forgets the tips so far; those showing now count only when they show again after they went. */
+    private void clearTips() {
+        tips.clear();
+        tipsBefore.clear();
+        for (View root : windows()) collectTips(root, false, tipsBefore);
+    }
 
     /**
-     * Settles until the text shows on screen, or has shown since the last tap, type or back (or ms of both real and
-     * simulated time are up); answers whether it showed.
+     * Answers whether the text shows on screen (or a tip showed it since the last tap, type or back), now or once
+     * settling lets it (ms of both real and simulated time at most).
      */
     public boolean waitFor(String text, long ms) {
         for (long waited = 0; waited < ms; waited += 100) {
-            if (seen.indexOf(text) >= 0 || screenText().contains(text)) return true;
+            if (tips.contains(text) || screenText().contains(text)) return true;
             settle(100);
         }
-        return seen.indexOf(text) >= 0;
+        return tips.contains(text) || screenText().contains(text);
     }
 
     private void follow() {
@@ -458,7 +476,7 @@ public final class AppHost {
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         View root = v.getRootView();
-        seen.setLength(0);
+        clearTips();
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             v.performClick();
         } else {
@@ -481,14 +499,14 @@ public final class AppHost {
         v.requestFocus();
         ((android.view.inputmethod.InputMethodManager) app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(v, 0);
-        seen.setLength(0);
+        clearTips();
         ((EditText) v).setText(text);
         settle(100);
     }
 
     public void back() {
         Activity a = top();
-        seen.setLength(0);
+        clearTips();
         if (a != null) a.onBackPressed();
         settle(300);
     }

@@ -81,7 +81,7 @@ public class NearbyRulesTest {
 
     private void navTo(String app) {
         circle(host.top().getWindow().getDecorView()).performClick();
-        assertTrue(host.describe(), host.waitFor("选择地图", 2000));
+        assertTrue(host.describe(), host.waitFor(app, 2000));
         host.tap(app);
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 final class PatrolUser {
     private static int next = (int) (System.nanoTime() % 9000);
 
-    final String phone = String.format("1390000%04d", next++ % 10000);
+    final String phone = String.format("1391000%04d", next++ % 10000);
 
     PatrolUser() {
         send("getVerificationCode", form("loginName", phone), false);

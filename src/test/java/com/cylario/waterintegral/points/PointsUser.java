@@ -1,0 +1,53 @@
+package com.cylario.waterintegral.points;
+
+import com.cylario.waterintegral.common.Commons;
+import com.cylario.waterintegral.host.AppHost;
+
+import java.io.IOException;
+import java.util.Map;
+
+/** A user for these tests, registered and logged in through the backend's own endpoints (the token goes to Commons.token). */
+final class PointsUser {
+    /** The phone points.json lists as a redeem manager. */
+    static final String MANAGER = "13900000000";
+    private static int next = (int) (System.nanoTime() % 100000);
+
+    final String phone;
+    final String name;
+    final String token;
+
+    PointsUser() { this(String.format("1376%07d", next++)); }
+
+    /** Registers the phone unless it already is, then logs in. */
+    PointsUser(String phone) {
+        this.phone = phone;
+        name = "积分" + phone.substring(7);
+        post(null, "getVerificationCode", "loginName", phone);
+        post(null, "register", "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", "Abc12345",
+                "realName", "李四", "userName", name, "sex", "0", "sexName", "男", "company", "水利局",
+                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
+        token = (String) post(null, "jwt/login", "username", phone, "password", "Abc12345").get("data");
+        Commons.INSTANCE.setToken(token);
+    }
+
+    /** Calls an endpoint as this user; answers its data, or the refusal's msg. */
+    Object call(String path, String... pairs) {
+        Map<?, ?> answer = post(token, path, pairs);
+        return ((Number) answer.get("code")).intValue() == 200 ? answer.get("data") : answer.get("msg");
+    }
+
+    int balance() {
+        return Integer.parseInt((String) ((Map<?, ?>) call("api/points/getUserTotalPoints")).get("pointsNumber"));
+    }
+
+    /** Exchanges goods at the backend; answers the redeem code. */
+    String exchange(String goodsId) { return (String) call("api/order/exchange", "goodsId", goodsId, "phone", phone); }
+
+    private static Map<?, ?> post(String token, String path, String... pairs) {
+        try {
+            return AppHost.call(path, token, pairs);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
