@@ -2,15 +2,8 @@ package com.cylario.waterintegral.leaders;
 
 import com.cylario.waterintegral.common.Commons;
 import com.cylario.waterintegral.host.AppHost;
-import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,17 +34,7 @@ final class LeadersUser {
 
     private static Map<?, ?> post(String path, String... pairs) {
         try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < pairs.length; i += 2)
-                form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return new Gson().fromJson(in, Map.class);
-            }
+            return AppHost.call(path, null, pairs);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
