@@ -20,7 +20,8 @@ import java.util.List;
  * The start (README): the backend stand-in on 127.0.0.1, then the launcher activity under Robolectric with the app
  * pointed at that server. Each screen it reaches is printed (activity and texts) and saved as target/screens/NN-*.png.
  * Commands come from standard input (or -Dstart.script=file), one a line:
- * tap TEXT|ID, type ID|HINT TEXT, back, wait SECONDS, fix LAT LNG, photo (the camera app answers with a picture), show, quit.
+ * tap TEXT|ID, type ID|HINT TEXT, back, launch (the launcher again), wait SECONDS, fix LAT LNG, photo (the camera app
+ * answers with a picture), show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +40,7 @@ public class StartApp {
         String script = System.getProperty("start.script", "");
         BufferedReader in = new BufferedReader(script.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(new File(script)));
-        System.out.println("commands: tap TEXT|ID, type ID|HINT TEXT, back, wait SECONDS, fix LAT LNG, photo, show, quit");
+        System.out.println("commands: tap TEXT|ID, type ID|HINT TEXT, back, launch, wait SECONDS, fix LAT LNG, photo, show, quit");
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
@@ -50,6 +51,7 @@ public class StartApp {
                     case "tap": host.tap(line.substring(4).trim()); break;
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "back": host.back(); break;
+                    case "launch": host.launch(); break;
                     case "wait": host.settle((long) (Double.parseDouble(w[1]) * 1000)); break;
                     case "fix": host.fix(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "photo": host.takePhoto(0xFF4A90D9); break;
