@@ -17,12 +17,7 @@ final class HomeUser {
     final String token;
 
     HomeUser(boolean withRegion) {
-        post("getVerificationCode", null, "loginName", phone);
-        String[] region = withRegion ? new String[]{"东营区", "370502", "370502001", "文汇街道"} : new String[]{"", "", "", ""};
-        post("register", null, "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", PASSWORD,
-                "realName", "李四", "userName", "小李", "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", region[0], "xzqhCode", region[1], "xzCode", region[2], "xzName", region[3]);
-        token = (String) post("jwt/login", null, "username", phone, "password", PASSWORD).get("data");
+        token = AppHost.signUp(phone, PASSWORD, "李四", "小李", withRegion);
     }
 
     /** Starts the app from the launcher as after an earlier login (guide seen, account kept): it logs in and opens the main screen. */

@@ -82,12 +82,22 @@ public final class AppHost {
     }
 
     /** Registers a user on the backend (a code sent to the phone, then the form); answers the user's token after logging in. */
-    public static String signUp(String phone, String password) throws IOException {
-        call("getVerificationCode", null, "loginName", phone);
-        call("register", null, "loginName", phone, "verCode", backend().codeFor(phone), "password", password,
-                "realName", "张三", "userName", "小张" + phone.substring(7), "sex", "0", "sexName", "男",
-                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
-        return (String) call("jwt/login", null, "username", phone, "password", password).get("data");
+    public static String signUp(String phone, String password) {
+        return signUp(phone, password, "张三", "小张" + phone.substring(7), true);
+    }
+
+    /** Registers a user of these names, in 东营区/文汇街道 or with no region, and logs in; answers the user's token. */
+    public static String signUp(String phone, String password, String realName, String userName, boolean withRegion) {
+        String[] region = withRegion ? new String[]{"东营区", "370502", "370502001", "文汇街道"} : new String[]{"", "", "", ""};
+        try {
+            call("getVerificationCode", null, "loginName", phone);
+            call("register", null, "loginName", phone, "verCode", backend().codeFor(phone), "password", password,
+                    "realName", realName, "userName", userName, "sex", "0", "sexName", "男", "company", "水利局",
+                    "xzqh", region[0], "xzqhCode", region[1], "xzCode", region[2], "xzName", region[3]);
+            return (String) call("jwt/login", null, "username", phone, "password", password).get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final class Entry {

@@ -22,12 +22,7 @@ final class MineUser {
 
     /** Registers (in 东营区/文汇街道, or with no region) and logs in: the token goes to Commons.token. */
     MineUser(boolean withRegion) {
-        post("getVerificationCode", null, "loginName", phone);
-        String[] region = withRegion ? new String[]{"东营区", "370502", "370502001", "文汇街道"} : new String[]{"", "", "", ""};
-        post("register", null, "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", PASSWORD,
-                "realName", "张三", "userName", "小张", "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", region[0], "xzqhCode", region[1], "xzCode", region[2], "xzName", region[3]);
-        Commons.INSTANCE.setToken(login(PASSWORD));
+        Commons.INSTANCE.setToken(AppHost.signUp(phone, PASSWORD, "张三", "小张", withRegion));
     }
 
     /** Opens the Mine tab (tab 3 of the main screen). */

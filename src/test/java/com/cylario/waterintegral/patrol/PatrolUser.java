@@ -24,11 +24,7 @@ final class PatrolUser {
     final String phone = String.format("1391000%04d", next++ % 10000);
 
     PatrolUser() {
-        send("getVerificationCode", form("loginName", phone), false);
-        send("register", form("loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", "Abc12345",
-                "realName", "巡河员", "userName", "小巡", "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道"), false);
-        Commons.INSTANCE.setToken((String) send("jwt/login", form("username", phone, "password", "Abc12345"), false).get("data"));
+        Commons.INSTANCE.setToken(AppHost.signUp(phone, "Abc12345", "巡河员", "小巡", true));
     }
 
     /** A patrol on 广利河 made through the endpoints the app calls: start, the track {lat, lng}, and the end (secs < 0: left open after -secs). */

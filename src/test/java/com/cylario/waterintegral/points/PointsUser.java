@@ -22,11 +22,7 @@ final class PointsUser {
     PointsUser(String phone) {
         this.phone = phone;
         name = "积分" + phone.substring(7);
-        post(null, "getVerificationCode", "loginName", phone);
-        post(null, "register", "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", "Abc12345",
-                "realName", "李四", "userName", name, "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
-        token = (String) post(null, "jwt/login", "username", phone, "password", "Abc12345").get("data");
+        token = AppHost.signUp(phone, "Abc12345", "李四", name, true);
         Commons.INSTANCE.setToken(token);
     }
 

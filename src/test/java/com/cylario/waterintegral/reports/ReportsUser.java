@@ -12,11 +12,7 @@ final class ReportsUser {
 
     static String login() {
         String phone = String.format("1361000%04d", next++ % 10000);
-        post("getVerificationCode", "loginName", phone);
-        post("register", "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", "Abc12345",
-                "realName", "王五", "userName", "小王", "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
-        Commons.INSTANCE.setToken((String) post("jwt/login", "username", phone, "password", "Abc12345").get("data"));
+        Commons.INSTANCE.setToken(AppHost.signUp(phone, "Abc12345", "王五", "小王", true));
         return phone;
     }
 

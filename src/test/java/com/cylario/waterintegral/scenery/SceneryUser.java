@@ -30,11 +30,7 @@ final class SceneryUser {
     final String token;
 
     SceneryUser() {
-        post("getVerificationCode", null, "loginName", phone);
-        post("register", null, "loginName", phone, "verCode", AppHost.backend().codeFor(phone), "password", PASSWORD,
-                "realName", "赵六", "userName", "小赵", "sex", "0", "sexName", "男", "company", "水利局",
-                "xzqh", "东营区", "xzqhCode", "370502", "xzCode", "370502001", "xzName", "文汇街道");
-        token = (String) post("jwt/login", null, "username", phone, "password", PASSWORD).get("data");
+        token = AppHost.signUp(phone, PASSWORD, "赵六", "小赵", true);
         Commons.INSTANCE.setToken(token);
     }
 
