@@ -190,12 +190,21 @@ public final class Backend {
     String newCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone, code);
+        lastCode = code;
         System.out.println("[backend] verification code for " + phone + ": " + code);
         return code;
     }
 
+    private volatile String lastCode;
+
     /** The last code sent to a phone (what a person reads off the console). */
     public String codeFor(String phone) { return codes.get(phone); }
+
+    /** The last code sent to any phone, as the SMS that carried it still shows it. */
+    public String lastCode() { return lastCode; }
+
+    /** Ends the current sessions, as the server's session timeout does: their tokens answer 401 from now on. */
+    public void expire() { tokens.clear(); }
 
     /** The server's data (seeded tables and records), as a test or the start reads it. */
     public Map<String, Object> data() { return data; }

@@ -233,7 +233,8 @@ public class AccountJobsTest {
 
     @Test
     public void anExpiredSessionLeadsToLogin_J37() {
-        Commons.INSTANCE.setToken("expired-token");
+        Commons.INSTANCE.setToken(AppHost.signUp(phone(9), "Secret12"));
+        AppHost.backend().expire();
         host.start(ForgetPassActivity.class, new Intent().putExtra("change", true));
         assertTrue(host.waitFor("登录已过期，请重新登录", 3000));
         host.tap("确定");

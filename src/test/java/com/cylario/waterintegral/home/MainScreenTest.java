@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,13 +50,12 @@ public class MainScreenTest {
     @Test
     public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() {
         MainActivity main = new HomeUser(true).open(host);
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        main.dispatchKeyEvent(back);
+        host.back();
         assertTrue(host.describe(), host.waitFor("再按一次返回键退出", 1000));
         host.settle(2100);
-        main.dispatchKeyEvent(back);
-        assertFalse(main.isFinishing());
-        main.dispatchKeyEvent(back);
-        assertTrue(main.isFinishing());
+        host.back();
+        assertFalse(main.isFinishing() || main.isDestroyed());
+        host.back();
+        assertTrue(main.isFinishing() || main.isDestroyed());
     }
 }

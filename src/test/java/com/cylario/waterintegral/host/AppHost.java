@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -104,14 +105,16 @@ public final class AppHost {
         final ActivityController<? extends Activity> controller;
         final Activity requester;
         final int requestCode;
-        Entry(ActivityController<? extends Activity> c, Activity requester, int requestCode) {
-            this.controller = c; this.requester = requester; this.requestCode = requestCode;
+        final Intent intent;
+        Entry(ActivityController<? extends Activity> c, Activity requester, int requestCode, Intent intent) {
+            this.controller = c; this.requester = requester; this.requestCode = requestCode; this.intent = intent;
         }
     }
 
     private final List<Entry> stack = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
-    private final List<Entry> pending = new ArrayList<>();
+    /** The other apps open in front of the app (a share sheet, a map app, the camera...), last on top. */
+    private final List<Entry> outside = new ArrayList<>();
     private final java.util.Map<ComponentName, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
     private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
@@ -187,11 +190,12 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (View root : windows()) frame(root);
             follow();
-            java.util.Set<String> now = new java.util.HashSet<>();
-            for (View root : windows()) collectTips(root, false, now);
+            java.util.Set<String> now = new java.util.LinkedHashSet<>();
+            collectTips(now);
             tipsBefore.retainAll(now);
             now.removeAll(tipsBefore);
-            tips.addAll(now);
+            now.addAll(toasts());
+            for (String t : now) if (tips.add(t)) fresh.add(t);
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -201,31 +205,22 @@ public final class AppHost {
     private boolean keyboardUp;
 
     /**
-     * What a frame does besides drawing pixels: scrolling views (a pager turning) advance, and the window's visible
-     * frame shrinks while the input method shows its keyboard (and grows back), telling the layout listeners.
+     * What a frame does besides drawing pixels: scrolling views (a pager turning) advance, and the window lays out
+     * again when the input method shows or hides its keyboard (the Keyboard shadow takes it off the visible frame).
      */
     private void frame(View root) {
         computeScroll(root);
         Activity top = top();
         if (top == null || root != top.getWindow().getDecorView()) return;
-        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
-                app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-        boolean up = shadowOf(imm).isSoftInputVisible();
+        boolean up = shadowOf(imm()).isSoftInputVisible();
         if (up == keyboardUp) return;
         keyboardUp = up;
-        try {
-            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
-            info.setAccessible(true);
-            Object attach = info.get(root);
-            if (attach == null) return;
-            java.lang.reflect.Field insets = attach.getClass().getDeclaredField("mVisibleInsets");
-            insets.setAccessible(true);
-            ((android.graphics.Rect) insets.get(attach)).bottom = up ? (int) (300 * app.getResources().getDisplayMetrics().density) : 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         root.requestLayout();
         root.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    private android.view.inputmethod.InputMethodManager imm() {
+        return (android.view.inputmethod.InputMethodManager) app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     }
 
     private static void computeScroll(View v) {
@@ -236,21 +231,68 @@ public final class AppHost {
         }
     }
 
-    /** Texts of the app's tips (DialogX) that showed since the last tap, type or back: a tip may come and go within a tap. */
-    private final java.util.Set<String> tips = new java.util.HashSet<>(), tipsBefore = new java.util.HashSet<>();
+    /**
+     * Texts of the app's tips (DialogX) and Toasts that showed since the last tap, type or back: a tip may come and go
+     * within a tap. Fresh: those not yet taken (the start prints them).
+     */
+    private final java.util.Set<String> tips = new java.util.LinkedHashSet<>(), tipsBefore = new java.util.HashSet<>();
+    private final List<String> fresh = new ArrayList<>();
+    private int toastsSeen;
 
-    private void collectTips(View v, boolean inTip, java.util.Set<String> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        inTip |= v.getClass().getName().startsWith("com.kongzue.dialogx");
-        if (inTip && v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTips(((ViewGroup) v).getChildAt(i), inTip, into);
+    /** The tips and Toasts that showed since the last call, in order. */
+    public List<String> takeTips() {
+        List<String> out = new ArrayList<>(fresh);
+        fresh.clear();
+        return out;
+    }
+
+    /** The texts of the Toasts shown since the last look: a plain one's text, or the texts of its own view. */
+    private List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        List<android.widget.Toast> shown = shadowOf(app).getShownToasts();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            android.widget.Toast toast = shown.get(toastsSeen);
+            if (toast.getView() != null) {
+                List<String> texts = new ArrayList<>();
+                collect(toast.getView(), texts);
+                out.add(String.join(" ", texts));
+            } else {
+                out.add(toastText(toast));
+            }
+        }
+        return out;
+    }
+
+    private static String toastText(android.widget.Toast toast) {
+        try {
+            java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(org.robolectric.shadow.api.Shadow.extract(toast)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the tips (DialogX PopTip, PopNotification, WaitDialog and TipDialog) showing on the screen's windows. */
+    private void collectTips(java.util.Set<String> into) {
+        List<View> roots = windows();
+        for (com.kongzue.dialogx.interfaces.BaseDialog d : com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList()) {
+            View v = d.getDialogView();
+            if (v == null || !v.isShown() || !roots.contains(v.getRootView())) continue;
+            if (d instanceof com.kongzue.dialogx.dialogs.PopTip || d instanceof com.kongzue.dialogx.dialogs.PopNotification
+                    || d instanceof com.kongzue.dialogx.dialogs.WaitDialog) {
+                List<String> texts = new ArrayList<>();
+                collect(v, texts);
+                into.addAll(texts);
+            }
+        }
     }
 
     /** Forgets the tips so far; those showing now count only when they show again after they went. */
     private void clearTips() {
         tips.clear();
         tipsBefore.clear();
-        for (View root : windows()) collectTips(root, false, tipsBefore);
+        collectTips(tipsBefore);
     }
 
     /**
@@ -285,18 +327,23 @@ public final class AppHost {
             if (!a.isFinishing() && !a.isDestroyed()) continue;
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
-            if (wasTop) e.controller.pause();
-            e.controller.stop().destroy();
+            if (wasTop) imm().hideSoftInputFromWindow(null, 0);
+            if (!wasTop || outside.isEmpty()) {
+                if (wasTop) e.controller.pause();
+                e.controller.stop();
+            }
+            e.controller.destroy();
             if (e.requester != null && e.requestCode >= 0 && !e.requester.isDestroyed()) {
                 shadowOf(e.requester).callOnActivityResult(e.requestCode,
                         shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.restart().resume().topActivityResumed(true);
+            if (wasTop && !stack.isEmpty() && outside.isEmpty()) stack.get(stack.size() - 1).controller.restart().resume().topActivityResumed(true);
         }
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, Activity requester, int requestCode) {
+        imm().hideSoftInputFromWindow(null, 0); // the keyboard goes with the window that had it
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -305,8 +352,10 @@ public final class AppHost {
             }
         }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            // another app comes to the front: the app's screen pauses and stops until back returns to it
             external.add(intent);
-            if (requester != null && requestCode >= 0) pending.add(new Entry(null, requester, requestCode));
+            if (!stack.isEmpty() && outside.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
+            outside.add(new Entry(null, requester, requestCode, intent));
             return;
         }
         Class<? extends Activity> type;
@@ -317,7 +366,7 @@ public final class AppHost {
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
-        stack.add(new Entry(Robolectric.buildActivity(type, intent).setup(), requester, requestCode));
+        stack.add(new Entry(Robolectric.buildActivity(type, intent).setup(), requester, requestCode, null));
     }
 
     private ComponentName component(Intent intent) {
@@ -342,15 +391,26 @@ public final class AppHost {
         }
     }
 
+    /** The other app on top returns to the app: its screen starts again, a for-result start gets its result. */
+    private void comeBack(Entry from, int resultCode, Intent data) {
+        outside.remove(from);
+        Entry top = stack.isEmpty() || !outside.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null) top.controller.restart();
+        if (from.requester != null && from.requestCode >= 0 && !from.requester.isDestroyed())
+            shadowOf(from.requester).callOnActivityResult(from.requestCode, resultCode, data);
+        if (top != null) top.controller.resume().topActivityResumed(true);
+    }
+
     /**
      * Answers the app's pending request to the camera app: a photo (a plain picture of the given colour) is written
      * where the request asked, and the camera returns OK.
      */
     public void takePhoto(int color) throws IOException {
-        Intent request = null;
-        for (int i = external.size() - 1; i >= 0 && request == null; i--)
-            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(external.get(i).getAction())) request = external.get(i);
-        if (request == null || pending.isEmpty()) throw new AssertionError("the app asked the camera for nothing");
+        Entry camera = null;
+        for (Entry e : outside)
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(e.intent.getAction())) camera = e;
+        if (camera == null) throw new AssertionError("the app asked the camera for nothing");
+        Intent request = camera.intent;
         android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         // a camera-sized picture: its colour, with the grain of a real photo (so it is worth compressing)
         Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
@@ -372,9 +432,8 @@ public final class AppHost {
                 java.nio.file.Files.write(file.toPath(), bytes);
             }
         }
-        Entry e = pending.remove(pending.size() - 1);
         external.remove(request);
-        shadowOf(e.requester).callOnActivityResult(e.requestCode, Activity.RESULT_OK, new Intent());
+        comeBack(camera, Activity.RESULT_OK, new Intent());
         settle(1500);
     }
 
@@ -418,7 +477,10 @@ public final class AppHost {
         return null;
     }
 
-    /** The texts the screen shows, in drawing order; an empty field shows its hint in brackets. */
+    /**
+     * The texts the screen shows, in drawing order; an empty field shows its hint in brackets, a web view what it
+     * loaded (its URL, or the text of the HTML it was handed).
+     */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : windows()) collect(root, out);
@@ -429,6 +491,14 @@ public final class AppHost {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) v);
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL html = web.getLastLoadDataWithBaseURL();
+            String url = web.getLastLoadedUrl();
+            if (url != null && (html == null || url.equals(((android.webkit.WebView) v).getOriginalUrl()))) out.add("(web) " + url);
+            else if (html != null) out.add("(web) " + android.text.Html.fromHtml(html.data.replaceAll("(?is)<(style|script)\\b.*?</\\1>", ""), 0)
+                    .toString().replaceAll("\\s+", " ").trim());
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = t.getText();
@@ -441,27 +511,32 @@ public final class AppHost {
         }
     }
 
-    /** The visible view showing this text (exactly, else containing it), or with this id name; topmost window first. */
+    /**
+     * The visible view showing this text (exactly, else containing it), or with this id name, else the first clickable
+     * one of this class (its simple name, or a superclass's); topmost window first, and of each kind one on screen
+     * before one scrolled out of it (a pager's other pages, a list's rows below).
+     */
     public View find(String textOrId) {
         List<View> roots = windows();
-        for (int pass = 0; pass < 3; pass++) {
+        for (int pass = 0; pass < 8; pass++) {
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), textOrId, pass);
+                View v = find(roots.get(i), textOrId, pass / 2, pass % 2 == 0);
                 if (v != null) return v;
             }
         }
         return null;
     }
 
-    private View find(View v, String key, int pass) {
+    private View find(View v, String key, int pass, boolean onScreen) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View hit = find(g.getChildAt(i), key, pass);
+                View hit = find(g.getChildAt(i), key, pass, onScreen);
                 if (hit != null) return hit;
             }
         }
+        if (onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
         if (pass == 0 && v.getId() != View.NO_ID) {
             try {
                 if (v.getResources().getResourceEntryName(v.getId()).equals(key)) return v;
@@ -473,10 +548,12 @@ public final class AppHost {
             if (pass == 1 && (key.contentEquals(s) || (h != null && key.contentEquals(h) && s.length() == 0))) return v;
             if (pass == 2 && s.toString().contains(key)) return v;
         }
+        if (pass == 3 && v.isClickable())
+            for (Class<?> c = v.getClass(); c != null; c = c.getSuperclass()) if (c.getSimpleName().equals(key)) return v;
         return null;
     }
 
-    /** Taps the view that shows this text or has this id name: a touch down and up at its centre, as a finger would. */
+    /** Taps the view that find() answers for this text, id or class: a touch down and up at its centre, as a finger would. */
     public void tap(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("nothing shows \"" + textOrId + "\" on " + describe());
@@ -491,14 +568,44 @@ public final class AppHost {
             v.performClick();
         } else {
             long down = SystemClock.uptimeMillis();
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
+            touch(root, down, android.view.MotionEvent.ACTION_DOWN, x, y);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            e = android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
+            touch(root, down, android.view.MotionEvent.ACTION_UP, x, y);
         }
+        settle(800);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /**
+     * Drags a finger up, down, left or right across the middle of the top window, or of the view that shows this text,
+     * has this id or is of this class (a third of the window's size, in 150 ms).
+     */
+    public void swipe(String direction, String target) {
+        List<View> roots = windows();
+        if (roots.isEmpty()) throw new AssertionError("no window to swipe");
+        View root = roots.get(roots.size() - 1), over = root;
+        if (target != null && (over = find(target)) == null) throw new AssertionError("nothing shows \"" + target + "\" on " + describe());
+        root = over.getRootView();
+        int dir = java.util.Arrays.asList("up", "down", "left", "right").indexOf(direction);
+        if (dir < 0) throw new AssertionError("swipe up|down|left|right, not \"" + direction + "\"");
+        float dx = dir == 2 ? -1 : dir == 3 ? 1 : 0, dy = dir == 0 ? -1 : dir == 1 ? 1 : 0;
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        float w = root.getWidth(), h = root.getHeight();
+        float x = at[0] + over.getWidth() / 2f - dx * w / 6, y = at[1] + over.getHeight() / 2f - dy * h / 6;
+        clearTips();
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
+            touch(root, down, android.view.MotionEvent.ACTION_MOVE, x + dx * w / 3 * i / 10, y + dy * h / 3 * i / 10);
+        }
+        touch(root, down, android.view.MotionEvent.ACTION_UP, x + dx * w / 3, y + dy * h / 3);
         settle(800);
     }
 
@@ -514,10 +621,25 @@ public final class AppHost {
         settle(100);
     }
 
+    /**
+     * The device's back key: the keyboard takes it first (and hides), then another app open in front (which closes,
+     * a for-result start answering RESULT_CANCELED); else a key down and up goes to the top focusable window.
+     */
     public void back() {
-        Activity a = top();
         clearTips();
-        if (a != null) a.onBackPressed();
+        if (shadowOf(imm()).isSoftInputVisible()) {
+            imm().hideSoftInputFromWindow(null, 0);
+        } else if (!outside.isEmpty()) {
+            comeBack(outside.get(outside.size() - 1), Activity.RESULT_CANCELED, null);
+        } else {
+            View window = null;
+            for (View root : windows())
+                if ((((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags
+                        & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) window = root;
+            long down = SystemClock.uptimeMillis();
+            if (window != null) window.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            if (window != null) window.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        }
         settle(300);
     }
 
@@ -538,6 +660,7 @@ public final class AppHost {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
+            endAnimations(root);
             int[] at = new int[2];
             root.getLocationOnScreen(at);
             canvas.save();
@@ -551,6 +674,16 @@ public final class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         return out;
+    }
+
+    /**
+     * A view animation (a dialog's box coming in) runs as frames draw, which Robolectric doesn't: the picture shows it
+     * as a device does once it has run.
+     */
+    private static void endAnimations(View v) {
+        if (v.getAnimation() != null) v.clearAnimation();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) endAnimations(((ViewGroup) v).getChildAt(i));
     }
 
     /** Finishes every activity (the end of a run or test). */

@@ -8,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.cylario.waterintegral.host.AppHost;
 import com.cylario.waterintegral.ui.nearby.LakeDetailActivity;
 import com.cylario.waterintegral.ui.nearby.LakeDetailNewActivity;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +68,7 @@ public class NearbyRulesTest {
             shadowOf(host.top().getPackageManager()).installPackage(p);
         }
         navTo("高德地图");
+        host.back();
         navTo("百度地图");
         List<Intent> sent = host.externalIntents();
         assertEquals(2, sent.size());
@@ -80,18 +77,8 @@ public class NearbyRulesTest {
     }
 
     private void navTo(String app) {
-        circle(host.top().getWindow().getDecorView()).performClick();
+        host.tap("CircleImageView");
         assertTrue(host.describe(), host.waitFor(app, 2000));
         host.tap(app);
-    }
-
-    private static View circle(View v) {
-        if (v instanceof CircleImageView) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = circle(((ViewGroup) v).getChildAt(i));
-                if (hit != null) return hit;
-            }
-        return null;
     }
 }

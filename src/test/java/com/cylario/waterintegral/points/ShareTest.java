@@ -3,9 +3,7 @@ package com.cylario.waterintegral.points;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -28,7 +26,7 @@ public class ShareTest {
     @Test
     public void sharesTheInviteCode() {
         PointsUser user = new PointsUser();
-        ShareActivity share = host.start(ShareActivity.class, new Intent());
+        host.start(ShareActivity.class, new Intent());
         assertTrue(host.describe(), host.waitFor((String) user.call("api/user/shareCode"), 5000));
         host.settle(500);
         assertNotNull(((ImageView) host.find("scan_code")).getDrawable());
@@ -38,7 +36,7 @@ public class ShareTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
-        shadowOf(share).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        host.back();
         host.settle(1500);
         assertEquals(22, user.balance());
     }

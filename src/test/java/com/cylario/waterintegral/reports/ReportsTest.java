@@ -26,11 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J15-J19, J38, J39: problem and reward reports from the home menu and Mine's lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReportsKeyboard.class)
 public class ReportsTest {
     private final AppHost host = new AppHost();
     private static final String PLACE = "山东省东营市东营区辛店街道府前大街55号东营市人民政府";
