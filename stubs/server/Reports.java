@@ -24,7 +24,7 @@ final class Reports {
             Points.earn(b, r.user, 11);
             return "上报成功";
         });
-        b.route("api/event/queryEventList", false, r -> Backend.page(r, views(b, newest(Backend.mine(b.table("events"), r.user)), r.user)));
+        b.route("api/event/queryEventList", false, r -> Backend.page(r, mine(b, "events", r.user)));
         b.route("api/event/queryAllEventList", false, r -> {
             List<Map<String, Object>> passed = new ArrayList<>();
             for (Map<String, Object> e : b.table("events")) if (num(e.get("isvalid")) == PASSED) passed.add(e);
@@ -60,7 +60,7 @@ final class Reports {
             return "点赞成功";
         });
         b.route("api/reward/reportRewardEvent", false, r -> { report(b, "rewards", r); return "举报成功"; });
-        b.route("api/reward/queryRewardEventList", false, r -> Backend.page(r, views(b, newest(Backend.mine(b.table("rewards"), r.user)), r.user)));
+        b.route("api/reward/queryRewardEventList", false, r -> Backend.page(r, mine(b, "rewards", r.user)));
         b.route("api/reward/queryRewardEventDetail", false, r -> {
             Map<String, Object> e = Backend.find(Backend.mine(b.table("rewards"), r.user), "id", r.get("id"));
             if (e == null) throw new Backend.Fail(500, "举报不存在");
@@ -134,6 +134,13 @@ final class Reports {
     private static List<Map<String, Object>> views(Backend b, List<Map<String, Object>> rows, Map<String, Object> user) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : rows) out.add(view(b, row, user));
+        return out;
+    }
+
+    /** The user's own reports, newest first, as the "my" lists show them: each row with its first picture. */
+    private static List<Map<String, Object>> mine(Backend b, String table, Map<String, Object> user) {
+        List<Map<String, Object>> out = views(b, newest(Backend.mine(b.table(table), user)), user);
+        out.forEach(Scenery::cover);
         return out;
     }
 

@@ -166,7 +166,7 @@ final class Scenery {
     }
 
     /** A row of "my" lists shows one picture: the first. */
-    private static Map<String, Object> cover(Map<String, Object> row) {
+    static Map<String, Object> cover(Map<String, Object> row) {
         row.put("img_urls", String.valueOf(row.get("img_urls")).split(",")[0]);
         return row;
     }

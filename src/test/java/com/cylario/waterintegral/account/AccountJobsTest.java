@@ -161,6 +161,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void codeLoginTakesTheSentCodeInPlaceOfThePassword_J5() {
+        String phone = phone(10);
+        AppHost.signUp(phone, "Secret12");
+        host.start(LoginActivity.class, new Intent());
+        host.tap("login_way");
+        host.type("autoTxt_username", phone);
+        host.tap("send_code_btn");
+        assertTrue(host.waitFor("操作成功", 3000));
+        String code = AppHost.backend().codeFor(phone), wrong = code.equals("000000") ? "111111" : "000000";
+        host.type("请输入验证码", wrong);
+        host.tap("btn_login");
+        assertTrue(host.describe(), host.waitFor("验证码错误", 3000));
+        host.type(wrong, code);
+        host.tap("btn_login");
+        host.settle(2500);
+        assertTrue(host.describe(), host.top() instanceof MainActivity);
+    }
+
+    @Test
     public void registerWithAvatarRegionAndCode_J6() throws Exception {
         String phone = phone(7);
         host.start(LoginActivity.class, new Intent());

@@ -686,6 +686,14 @@ public final class AppHost {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) endAnimations(((ViewGroup) v).getChildAt(i));
     }
 
+    /** Whether the view shows a blue photo at its centre (not a grey placeholder). */
+    public static boolean isBlue(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        int px = b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
+        return Color.blue(px) - Color.red(px) > 0x60;
+    }
+
     /** Finishes every activity (the end of a run or test). */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {

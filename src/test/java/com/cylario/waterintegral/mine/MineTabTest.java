@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,14 +56,6 @@ public class MineTabTest {
         return (CircleImageView) out.get(0);
     }
 
-    /** Whether the view shows the blue photo (not the grey placeholder). */
-    private static boolean isBlue(View v) {
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        int px = b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
-        return Color.blue(px) - Color.red(px) > 0x60;
-    }
-
     @Test
     public void profileEditsSaveAndShowAgainAfterRelaunch() throws Exception {
         MineUser user = new MineUser(true);
@@ -101,7 +90,7 @@ public class MineTabTest {
         MineUser.openMineTab(host);
         assertTrue(host.describe(), host.waitFor("小李", 3000));
         host.settle(1000);
-        assertTrue(isBlue(host.find("header_view")));
+        assertTrue(AppHost.isBlue(host.find("header_view")));
         host.tap("header_view");
         assertTrue(host.describe(), host.waitFor("河务站", 3000));
         assertEquals("女", ((TextView) host.find("sex_tv")).getText().toString());

@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polyline;
+import com.cylario.inspection.bean.TrackListBean;
 import com.cylario.inspection.helper.Config;
 import com.cylario.inspection.widget.InspectionMapView;
+import com.cylario.waterintegral.MainActivity;
 import com.cylario.waterintegral.host.AppHost;
 import com.cylario.waterintegral.ui.inspection.InspectionActivity;
 import com.cylario.waterintegral.ui.questions.QuestionFeedbackActivity;
@@ -45,13 +48,21 @@ public class PatrolTest {
 
     private String text(String id) { return ((android.widget.TextView) host.find(id)).getText().toString(); }
 
-    /** J13: near 广利河 the patrol starts, the fixes draw its line, pause stops the clock and the track, continue starts a new segment, the end saves it. */
+    /**
+     * J13: from the home menu, near 广利河 the patrol starts with the live weather, the fixes draw its line, All frames
+     * it and Me returns to the position, pause stops the clock and the track, continue starts a new segment, the end
+     * saves it.
+     */
     @Test
     public void patrolAlongTheRiver() throws Exception {
         PatrolUser user = new PatrolUser();
-        InspectionActivity a = host.start(InspectionActivity.class, new Intent());
+        host.start(MainActivity.class, new Intent());
+        walk();
+        host.tap("护水巡河");
+        InspectionActivity a = (InspectionActivity) host.top();
         walk();
         assertTrue(host.describe(), host.waitFor("距您最近：广利河:0.3km", 3000));
+        assertTrue(host.describe(), host.waitFor("天气：晴", 3000));
         host.tap("iv_start");
         assertTrue(host.describe(), host.waitFor("当前巡查河流：广利河", 3000));
         for (int i = 0; i < 5; i++) walk();
@@ -62,6 +73,16 @@ public class PatrolTest {
         float metres = Config.inspTotalMeters;
         assertTrue(metres > 140 && text("tv_zjl").equals(String.format("%.2f米", metres)));
         assertNotEquals("00:00:00", text("tv_zsj"));
+        LatLng first = Config.inspTrackList.get(0).latlng, here = Config.inspTrackList.get(Config.inspTrackList.size() - 1).latlng;
+        host.tap("iv_quan");
+        LatLng centre = map.getCameraPosition().target;
+        assertTrue(centre.longitude > first.longitude && centre.longitude < here.longitude);
+        for (TrackListBean p : Config.inspTrackList) {
+            android.graphics.Point at = map.getProjection().toScreenLocation(p.latlng);
+            assertTrue(at.x >= 0 && at.x <= a.findViewById(com.cylario.inspection.R.id.mymapview).getWidth());
+        }
+        host.tap("iv_local");
+        assertEquals(here.longitude, map.getCameraPosition().target.longitude, 1e-9);
 
         host.tap("iv_pause");
         assertTrue(host.describe(), host.waitFor("已暂停", 3000));
@@ -87,6 +108,7 @@ public class PatrolTest {
         Map<?, ?> row = (Map<?, ?>) rows.get(0);
         assertEquals(1, rows.size());
         assertEquals("广利河", row.get("rvnm"));
+        assertEquals("天气：晴", row.get("weather"));
         assertTrue(Double.parseDouble((String) row.get("zonglength")) > 0.15);
         Map<?, ?> track = (Map<?, ?>) user.call("api/task/queryRiverTaskGjInfo", "id", (String) row.get("id")).get("data");
         assertEquals(points, ((List<?>) track.get("userPosition")).size());

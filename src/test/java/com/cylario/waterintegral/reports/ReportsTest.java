@@ -44,7 +44,7 @@ public class ReportsTest {
     @After
     public void close() { host.close(); }
 
-    /** J15, J16: a report with quick phrases and two photos lands in my reports with its photos, river and place. */
+    /** J15, J16: a report with quick phrases and two photos lands in my reports (its row shows the first) with its photos, river and place. */
     @Test
     public void problemReportWithTwoPhotosLandsInMyReports() throws Exception {
         host.tap("问题反馈");
@@ -65,6 +65,7 @@ public class ReportsTest {
 
         openMine("我的问题反馈");
         assertTrue(host.describe(), host.waitFor("审核中河面有漂浮垃圾,岸边有垃圾堆放", 3000));
+        assertTrue(rowShowsBluePhoto());
         host.tap("审核中河面有漂浮垃圾,岸边有垃圾堆放");
         assertTrue(host.top() instanceof QuestionDetailActivity);
         assertTrue(host.describe(), host.waitFor("广利河", 3000));
@@ -98,7 +99,7 @@ public class ReportsTest {
         assertTrue(host.describe(), host.waitFor("府前大街北清风湖公园", 3000));
     }
 
-    /** J18, J19: a reward report needs its content, then lands in the reward list; its detail shows phone and river. */
+    /** J18, J19: a reward report needs its content, then lands in the reward list (its row shows the first of its photos); its detail shows phone and river. */
     @Test
     public void rewardReportAppearsInRewardList() throws Exception {
         host.tap("有奖举报");
@@ -116,11 +117,13 @@ public class ReportsTest {
         assertEquals(java.util.List.of("东营区", "河口区", "垦利区", "利津县", "广饶县"),
                 java.util.List.of(((android.widget.NumberPicker) host.find("东营区").getParent()).getDisplayedValues()));
         host.tap("确定");
+        photo(0xFF3366CC);
         photo(0xFF996633);
         submit();
 
         openMine("我的有奖举报");
         assertTrue(host.describe(), host.waitFor("审核中有人电鱼、毒鱼", 3000));
+        assertTrue(rowShowsBluePhoto());
         host.tap("审核中有人电鱼、毒鱼");
         assertTrue(host.top() instanceof RewardReportDetailActivity);
         assertTrue(host.describe(), host.waitFor("溢洪河", 3000));
@@ -294,6 +297,12 @@ public class ReportsTest {
     private void openMine(String menu) {
         host.tap("home_my");
         host.tap(menu);
+    }
+
+    /** Whether the list's row picture shows the blue photo once it loaded. */
+    private boolean rowShowsBluePhoto() {
+        for (int i = 0; i < 30 && !AppHost.isBlue(host.find("question_img")); i++) host.settle(100);
+        return AppHost.isBlue(host.find("question_img"));
     }
 
     private int photos(String album) {

@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.LifecycleOwner
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.LatLngBounds
+import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.cylario.inspection.base.BaseInspectionActivity
@@ -68,6 +71,9 @@ class InspectionActivity : BaseInspectionActivity() {
             setLabClickListener(OnMapTabClick())
         }
         MediaPlayerHelper.init(this)
+        // the live weather MainActivity's search keeps, now and as it changes
+        showWeather(MApplication.globalData.currentWeather.value)
+        MApplication.globalData.currentWeather.observe(this, ::showWeather)
         // The time-based tag makes the debounce key unique to this page instance.
         viewModel.currentCheckTag = System.currentTimeMillis().toString()
     }
@@ -323,14 +329,23 @@ class InspectionActivity : BaseInspectionActivity() {
          * 区域巡查
          */
         override fun onMoveToAllmap() {
+            val bounds = LatLngBounds.builder()
+            Config.inspTrackList.forEach { it.latlng?.let(bounds::include) }
+            myPoint?.let(bounds::include)
+            binding.mymapview.map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100))
         }
 
         /**
          * 返回我的位置
          */
         override fun onBackMyLocal() {
-
+            myPoint?.let { binding.mymapview.map.animateCamera(CameraUpdateFactory.newLatLng(it)) }
         }
+    }
+
+    private fun showWeather(result: LocalWeatherLiveResult?) {
+        val weather = result?.liveResult?.weather
+        if (!weather.isNullOrEmpty()) binding.mymapview.tvWeather.text = "天气：$weather"
     }
 
     /**

@@ -59,6 +59,7 @@ class LoginViewModel : BaseViewModel<String>() {
         val map = mutableMapOf<String, String>()
         map["username"] = userName.value!!
         map["password"] = passWord.value!!
+        if (codeLoginWay.value!!) map["verCode"] = verifyCode.value!!
         addTask {
             WaterApi.getInstance().login(map).transformAndroid().execute({
                 Commons.token = it.data!!;
