@@ -21,10 +21,11 @@ final class Accounts {
             return "验证码已发送";
         });
         b.route("jwt/login", true, r -> {
-            Map<String, Object> user = Backend.find(b.table("users"), "loginName", r.get("username").trim());
+            String phone = r.get("username").trim();
+            Map<String, Object> user = Backend.find(b.table("users"), "loginName", phone);
             // code login: a valid code sent to the phone stands for the password
             boolean byCode = r.form.containsKey("verCode");
-            if (byCode) checkCode(b, r.get("username").trim(), r.get("verCode"));
+            if (byCode) checkCode(b, phone, r.get("verCode"));
             if (user == null || !byCode && !r.get("password").equals(user.get("password")))
                 throw new Backend.Fail(500, "用户名或密码错误");
             String token = UUID.randomUUID().toString();

@@ -83,6 +83,7 @@ public final class Backend {
     final Map<String, Object> data;
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
+    private volatile String lastCode;
     final Random random = new Random();
     final File files;
     private final HttpServer http;
@@ -194,8 +195,6 @@ public final class Backend {
         System.out.println("[backend] verification code for " + phone + ": " + code);
         return code;
     }
-
-    private volatile String lastCode;
 
     /** The last code sent to a phone (what a person reads off the console). */
     public String codeFor(String phone) { return codes.get(phone); }
