@@ -588,9 +588,9 @@ public final class AppHost {
     public void swipe(String direction, String target) {
         List<View> roots = windows();
         if (roots.isEmpty()) throw new AssertionError("no window to swipe");
-        View root = roots.get(roots.size() - 1), over = root;
-        if (target != null && (over = find(target)) == null) throw new AssertionError("nothing shows \"" + target + "\" on " + describe());
-        root = over.getRootView();
+        View over = target == null ? roots.get(roots.size() - 1) : find(target);
+        if (over == null) throw new AssertionError("nothing shows \"" + target + "\" on " + describe());
+        View root = over.getRootView();
         int dir = java.util.Arrays.asList("up", "down", "left", "right").indexOf(direction);
         if (dir < 0) throw new AssertionError("swipe up|down|left|right, not \"" + direction + "\"");
         float dx = dir == 2 ? -1 : dir == 3 ? 1 : 0, dy = dir == 0 ? -1 : dir == 1 ? 1 : 0;
@@ -636,9 +636,11 @@ public final class AppHost {
             for (View root : windows())
                 if ((((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags
                         & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) window = root;
-            long down = SystemClock.uptimeMillis();
-            if (window != null) window.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-            if (window != null) window.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+            if (window != null) {
+                long down = SystemClock.uptimeMillis();
+                window.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                window.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+            }
         }
         settle(300);
     }

@@ -63,12 +63,7 @@ public class ReportsTest {
         host.screenshot("reports_form");
         submit();
 
-        openMine("我的问题反馈");
-        assertTrue(host.describe(), host.waitFor("审核中河面有漂浮垃圾,岸边有垃圾堆放", 3000));
-        assertTrue(rowShowsBluePhoto());
-        host.tap("审核中河面有漂浮垃圾,岸边有垃圾堆放");
-        assertTrue(host.top() instanceof QuestionDetailActivity);
-        assertTrue(host.describe(), host.waitFor("广利河", 3000));
+        openMyReport("我的问题反馈", "审核中河面有漂浮垃圾,岸边有垃圾堆放", QuestionDetailActivity.class, "广利河");
         assertTrue(host.texts().containsAll(java.util.List.of("小王", "审核中", PLACE)));
         assertEquals(2, photos("albums"));
         assertNull(host.find("input_container"));
@@ -121,12 +116,7 @@ public class ReportsTest {
         photo(0xFF996633);
         submit();
 
-        openMine("我的有奖举报");
-        assertTrue(host.describe(), host.waitFor("审核中有人电鱼、毒鱼", 3000));
-        assertTrue(rowShowsBluePhoto());
-        host.tap("审核中有人电鱼、毒鱼");
-        assertTrue(host.top() instanceof RewardReportDetailActivity);
-        assertTrue(host.describe(), host.waitFor("溢洪河", 3000));
+        openMyReport("我的有奖举报", "审核中有人电鱼、毒鱼", RewardReportDetailActivity.class, "溢洪河");
         assertTrue(host.texts().containsAll(java.util.List.of(phone, "有人电鱼、毒鱼", "审核中")));
     }
 
@@ -299,10 +289,15 @@ public class ReportsTest {
         host.tap(menu);
     }
 
-    /** Whether the list's row picture shows the blue photo once it loaded. */
-    private boolean rowShowsBluePhoto() {
+    /** Opens one of my lists: the report's row shows its first (blue) photo, and opens its detail with its river. */
+    private void openMyReport(String menu, String row, Class<?> detail, String river) {
+        openMine(menu);
+        assertTrue(host.describe(), host.waitFor(row, 3000));
         for (int i = 0; i < 30 && !AppHost.isBlue(host.find("question_img")); i++) host.settle(100);
-        return AppHost.isBlue(host.find("question_img"));
+        assertTrue(AppHost.isBlue(host.find("question_img")));
+        host.tap(row);
+        assertTrue(host.describe(), detail.isInstance(host.top()));
+        assertTrue(host.describe(), host.waitFor(river, 3000));
     }
 
     private int photos(String album) {
