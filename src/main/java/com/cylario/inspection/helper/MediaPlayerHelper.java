@@ -79,8 +79,7 @@ public class MediaPlayerHelper {
      */
     public static void release() {
 
-        // Releases every player ever added, but the list itself is never cleared, so released
-        // players stay in it.
+        // Releases every player added since the last release, then clears the list.
         for (int i =0; i<mediaList.size(); i++){
             if (mediaList.get(i) != null){
                 mediaList.get(i).stop();
@@ -88,6 +87,8 @@ public class MediaPlayerHelper {
                 mediaList.get(i).release();
             }
         }
+
+        mediaList.clear();
 
         mediaPlayerStart = null;
         mediaPlayerPause = null;
