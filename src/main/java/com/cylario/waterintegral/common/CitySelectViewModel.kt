@@ -26,7 +26,7 @@ abstract class CitySelectViewModel<T>: RiverSelectorViewModel<T>() {
                 .execute({
                     it.data?.let { its->
                         call(its.sortedBy { it.value.toLong() })
-                    }
+                    } ?: call(ArrayList())
                 },onError = {
                     call(ArrayList())
                 })
@@ -45,7 +45,7 @@ abstract class CitySelectViewModel<T>: RiverSelectorViewModel<T>() {
                                 val areas = its.sortedBy { it.value.toInt() }
                                 SPUtils.getInstance().put("areas", JSON.toJSONString(areas))
                                 call()
-                            }
+                            } ?: call()
                         },onError = {
                             call()
                         })
