@@ -223,7 +223,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
                 }
 
                 // temperature followed by the degree Celsius sign
-                globalDataCurrentWeatherTemperatureText = globalDataCurrentWeatherGetLiveResultGetTemperature + "\u2103";
+                globalDataCurrentWeatherTemperatureText = globalDataCurrentWeatherGetLiveResultGetTemperature == null ? null : globalDataCurrentWeatherGetLiveResultGetTemperature + "\u2103";
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
