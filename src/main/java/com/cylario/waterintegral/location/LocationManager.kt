@@ -37,6 +37,8 @@ class LocationManager constructor(
 
             override fun onDestroy(owner: LifecycleOwner) {
                 stopLocation()
+                myLocationClient?.onDestroy()
+                myLocationClient = null
                 super.onDestroy(owner)
             }
         })
