@@ -42,7 +42,10 @@ private fun <T> handleResult(
                 ResponseBean.error((result as ResponseBean<Any>).msg, result.code)
             onError(error)
         }
-    } else onNext(result)
+    } else {
+        if (dismiss) WaitDialog.dismiss()
+        onNext(result)
+    }
 }
 
 fun <T> Observable<T>.execute(
