@@ -406,14 +406,14 @@ interface WaterApi {
         @get:JvmName("instance")
         val instance: WaterApi get() = getInstance()
 
-        // Builds OkHttp with a fixed header interceptor, body logging and long timeouts, then the
+        // Builds OkHttp with a fixed header interceptor, header logging and long timeouts, then the
         // Retrofit service over it.
         private fun createRetrofit(): WaterApi {
             val loggingInterceptor =
                 HttpLoggingInterceptor()
-            // BODY level logs full request and response bodies, including form fields and
-            // multipart content.
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            // HEADERS level logs request and response lines and headers, but no bodies, form
+            // fields or multipart content.
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
             // Keeps the token value out of the logged headers.
             loggingInterceptor.redactHeader("token")
             val client = OkHttpClient.Builder()
