@@ -76,9 +76,9 @@ class HomeCircleFragment : Fragment() {
         homeCircleAdapter.addHeaderView(DividerHeaderBinding.inflate(layoutInflater).root)
         binding.dataListView.addItemDecoration(CylarioItemDividerDecoration(requireContext()))
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(refreshHandler)
-        // Observing with the fragment as owner keeps the observer until the fragment itself is
+        // Observing with the view's lifecycle as owner drops the observer when the view is
         // destroyed.
-        circleViewModel.circles.observe(this) {
+        circleViewModel.circles.observe(viewLifecycleOwner) {
             CommonUtil.handleLoadMoreDataInRefreshLayout(it, binding.smartRefreshLayout, homeCircleAdapter)
         }
         // The first page loads as soon as the view is ready, without waiting for a pull to
