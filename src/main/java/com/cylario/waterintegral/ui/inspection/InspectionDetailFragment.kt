@@ -55,8 +55,10 @@ class InspectionDetailFragment : Fragment() {
             }
         }
         // The id must be set before loadData, which fetches the detail for it.
-        viewModel.id = data.id
-        viewModel.loadData()
+        if (::data.isInitialized) {
+            viewModel.id = data.id
+            viewModel.loadData()
+        }
     }
 
     private fun handleDetail(detailInfo: InspectionDetailInfo) {
