@@ -51,6 +51,7 @@ class RankingMilesFragment : Fragment() {
 		val headerView = RankingHeaderMilesLayoutBinding.inflate(LayoutInflater.from(requireContext()))
 		// Without a lifecycle owner, LiveData expressions in the header layout would not update.
 		headerView.lifecycleOwner = this
+		rankingAdapter.removeAllHeaderView()
 		rankingAdapter.addHeaderView(headerView.root)
 
 		viewModel.rankings.observe(viewLifecycleOwner) { rankData ->
@@ -98,6 +99,6 @@ class RankingMilesFragment : Fragment() {
 			headerView.rankingNumber.isGone = true
 			headerView.numberTv.text = "暂无排名"
 		}
-		headerView.userName.text = myData.userName
+		headerView.userName.text = myData?.userName
 	}
 }
