@@ -57,7 +57,7 @@ class QuestionResultsActivity : AppCompatActivity() {
 
 		binding.headerView.setHeaderTitle("问题公示")
 		// Registration lets the detail screen push like changes back through the
-		// "notifyQuestionItemChanged" tag; no matching unregister appears in this class.
+		// "notifyQuestionItemChanged" tag; it is undone in onDestroy.
 		EventBus.getDefault().register(this)
 		binding.dataListView.adapter = questionResultAdapter
 		questionResultAdapter.addHeaderView(DividerHeaderBinding.inflate(layoutInflater).root)
@@ -80,5 +80,10 @@ class QuestionResultsActivity : AppCompatActivity() {
 		find.dz_num = item.dz_num
 		find.sfdz = item.sfdz
 		questionResultAdapter.notifyDataSetChanged()
+	}
+
+	override fun onDestroy() {
+		EventBus.getDefault().unregister(this)
+		super.onDestroy()
 	}
 }
