@@ -154,7 +154,8 @@ class ScoreExchangeActivity : AppCompatActivity() {
                             if (!DebouncingUtils.isValid(detailBinding.subBtn)) return@setOnClickListener
                             // The balance is checked on this side before any request. For example,
                             // 80 points against a cost of 100 shows a warning and returns.
-                            if (viewModel.userSoreInfo.value!!.pointsNumber.toInt() < model.goodsCost.toInt()){
+                            val scoreInfo = viewModel.userSoreInfo.value ?: return@setOnClickListener
+                            if (scoreInfo.pointsNumber.toInt() < model.goodsCost.toInt()){
                                 tipWarn("积分不足")
                                 return@setOnClickListener
                             }
