@@ -60,13 +60,16 @@ class CitySelectorManagerTown(val viewModel: CitySelectViewModel<*>, val context
                         indices: IntArray?
                     ) {
                         val areaBean = areas[indices!![0]]
+                        // indices[1] must be a valid row of currentTowns; an empty town list for
+                        // the picked area stops selection at the warning.
+                        val townBean = currentTowns.getOrNull(indices[1]) ?: run {
+                            tipWarn("乡镇未获取..")
+                            return
+                        }
                         viewModel.currentArea =
                             AreaData(areaBean.value, areaBean.key)
                         viewModel.currentAdCode.postValue(areaBean.value)
                         viewModel.currentAdName.postValue(areaBean.key)
-                        // indices[1] must be a valid row of currentTowns; an empty town list for
-                        // the picked area gives an index out of range here.
-                        val townBean = currentTowns[indices[1]]
                         viewModel.currentTown =
                             AreaData(townBean.value, townBean.key)
                         viewModel.currentTownCode.postValue(townBean.value)
