@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.AppUtils
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.orhanobut.logger.Logger
-import java.io.File
 
 /**
  * Launches third-party map apps by package name and URI scheme, falling back to the app market
@@ -64,8 +63,8 @@ object NavigationUtil {
             val intent = Intent()
             // A type matching none of the three constants does nothing and shows no message.
             if (type == JUMP_GAO_DE) {
-                // isInstall only checks for the app's data directories, not PackageManager, so the
-                // result depends on what this process can see on the file system.
+                // isInstall asks PackageManager, so the result depends on which packages this app
+                // is allowed to see.
                 if (isInstall(PACKAGE_GAO_DE)) {
                     // TYPE_AROUND is a constant false, so only the destination branch runs; the
                     // nearby-search URIs use fixed keywords and never use poiname.
@@ -123,9 +122,7 @@ object NavigationUtil {
      * 检查是否安装了地图软件
      */
     private fun isInstall(packageName: String): Boolean {
-        // The second path has no leading slash, so it is resolved against the process's working
-        // directory rather than the root.
-        return File("/data/data/$packageName").exists() || File("storage/emulated/0/Android/data/$packageName").exists()
+        return AppUtils.isAppInstalled(packageName)
     }
 
     /**
