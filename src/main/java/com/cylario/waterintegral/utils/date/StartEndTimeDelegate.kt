@@ -26,14 +26,14 @@ object StartEndTimeDelegate {
         val startTime = DateUtil.StringToDate(timeRange.startTime, DateStyle.YYYY_MM_DD)
 
         val endCalendar = Calendar.getInstance()
-        endCalendar.time = endTime
+        endCalendar.time = if (endTime.after(Date())) endTime else Date()
 
         val startCalendar = Calendar.getInstance()
         startCalendar.time = startTime
 
         val selectCalendar = Calendar.getInstance()
-        // The picker opens on the current end date, which is also the upper bound, so it can only
-        // be moved earlier.
+        // The picker opens on the current end date; the upper bound is today or the current end,
+        // whichever is later.
         selectCalendar.time = endTime
 
         //时间选择器
