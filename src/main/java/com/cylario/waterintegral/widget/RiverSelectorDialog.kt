@@ -96,7 +96,7 @@ class RiverSelectorDialog(val viewModel: RiverSelectorViewModel<String>) {
             .setCancelable(true)
             .setAllowInterceptTouch(false)
             .setOkButton("确定") { _, _ ->
-                if (null == riverSelectorDialogAdapter.selectItem) {
+                if (!::riverSelectorDialogAdapter.isInitialized || null == riverSelectorDialogAdapter.selectItem) {
                     "请选择当前河流".tipError()
                     // Returning true keeps the dialog open until a river is picked.
                     return@setOkButton true
@@ -160,8 +160,8 @@ class RiverSelectorDialog(val viewModel: RiverSelectorViewModel<String>) {
     }
 
     /**
-     * Assigned in handleDialogData; pressing OK before the data is bound would access it
-     * uninitialised.
+     * Assigned in handleDialogData; pressing OK before the data is bound finds it
+     * uninitialised and asks for a river.
      */
     private lateinit var riverSelectorDialogAdapter: RiverSelectorDialogAdapter
 }
