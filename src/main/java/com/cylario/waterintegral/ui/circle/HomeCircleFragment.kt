@@ -73,6 +73,7 @@ class HomeCircleFragment : Fragment() {
         binding.dataListView.adapter = homeCircleAdapter
         // The header takes adapter position 0, which is why the adapter subtracts one from each
         // row position.
+        homeCircleAdapter.removeAllHeaderView()
         homeCircleAdapter.addHeaderView(DividerHeaderBinding.inflate(layoutInflater).root)
         binding.dataListView.addItemDecoration(CylarioItemDividerDecoration(requireContext()))
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(refreshHandler)

@@ -308,6 +308,7 @@ class HomeFragment : Fragment() {
         // handleCurrentRiver and setNotices dereference headerBinding, so this method must run
         // first in onViewCreated.
         headerBinding = HomeHeaderLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        homeListAdapter.removeAllHeaderView()
         homeListAdapter.addHeaderView(headerBinding.root)
         binding.homeLists.adapter = homeListAdapter
         ImmersionBar.setStatusBarView(this, binding.statusBar)

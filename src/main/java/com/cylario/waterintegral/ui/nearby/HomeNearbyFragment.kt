@@ -41,6 +41,7 @@ class HomeNearbyFragment : Fragment() {
         binding.dataListView.addItemDecoration(CylarioItemDividerDecoration(requireContext()))
         binding.dataListView.adapter = nearbyAdapter
         // The header is a divider row placed above all list items.
+        nearbyAdapter.removeAllHeaderView()
         nearbyAdapter.addHeaderView(DividerHeaderBinding.inflate(layoutInflater).root)
 
         viewModel.rivers.observe(viewLifecycleOwner) {

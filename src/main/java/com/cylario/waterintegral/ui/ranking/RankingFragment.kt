@@ -59,6 +59,7 @@ class RankingFragment : Fragment() {
         headBinding.lifecycleOwner = this
         // The header is added once per view creation, before any data arrives, and is filled in
         // later by the myRank observer.
+        rankingAdapter.removeAllHeaderView()
         rankingAdapter.addHeaderView(headBinding.root)
         viewModel.myRank.observe(viewLifecycleOwner) {
             // A null rank leaves the header as it was.
