@@ -98,4 +98,9 @@ class HomeCircleFragment : Fragment() {
         homeCircleAdapter.notifyDataSetChanged()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
 }
