@@ -26,7 +26,8 @@ class InspectionTrajectoryFragment:Fragment() {
     companion object {
         fun getInstance(data: InspectionHis): InspectionTrajectoryFragment {
             val instance = InspectionTrajectoryFragment()
-            // Only getInstance sets data, and onViewCreated reads it.
+            // Only getInstance sets data; a fragment that the system recreates has none and
+            // loads nothing.
             instance.data = data
             return instance
         }
@@ -47,6 +48,7 @@ class InspectionTrajectoryFragment:Fragment() {
         super.onViewCreated(view, savedInstanceState)
         aMapLifeBinder.bind()
 
+        if (!::data.isInitialized) return
         val id = data.id
         viewModel.id = id
         viewModel.trajectoryBean.observe(viewLifecycleOwner){
