@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylario.waterintegral.MApplication;
 import com.cylario.waterintegral.MainActivity;
 import com.cylario.waterintegral.host.AppHost;
@@ -37,6 +38,14 @@ public class MainScreenTest {
         MApplication.Companion.getGlobalData().getCurrentHomeIndex().setValue(2);
         host.settle(300);
         assertEquals(2, pages.getCurrentItem());
+        // pages whose view the pager rebuilt show their list's header once
+        assertEquals(1, headers("data_list_view"));
+        host.tap("首页");
+        assertEquals(1, headers("home_lists"));
+    }
+
+    private int headers(String list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.find(list)).getAdapter()).getHeaderLayout().getChildCount();
     }
 
     @Test
