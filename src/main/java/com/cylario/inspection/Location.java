@@ -112,9 +112,7 @@ public interface Location extends IInterface{
 
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    // Code 1 must match TRANSACTION_startService on the receiving Stub; the two
-                    // sides share no constant here.
-                    boolean _status = this.mRemote.transact(1, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_startService, _data, _reply, 0);
                     // A false status means the remote side did not handle the code, so the call
                     // goes to the local default when one is set and the reply is never read.
                     if (!_status && Stub.getDefaultImpl() != null) {
@@ -136,8 +134,7 @@ public interface Location extends IInterface{
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    // Code 2 must match TRANSACTION_stopService.
-                    boolean _status = this.mRemote.transact(2, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_stopService, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().stopService();
                         return;
@@ -151,7 +148,7 @@ public interface Location extends IInterface{
             }
 
             public String getInterfaceDescriptor() {
-                return "com.cylario.inspection.Location";
+                return DESCRIPTOR;
             }
         }
     }

@@ -227,8 +227,8 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001: result of the scan started from the home page
-        if (requestCode == 1001 && data != null) {
+        // result of the scan started from the home page
+        if (requestCode == HomeFragment.REQUEST_CODE_SCAN_ONE && data != null) {
             val hmsScan = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
             if (hmsScan != null) {
                 homeFragment.scanCall(hmsScan.originalValue)

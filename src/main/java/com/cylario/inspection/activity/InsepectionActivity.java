@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.cylario.inspection.base.BaseInspectionActivity;
 import com.cylario.inspection.bean.InspectionLocation;
+import com.cylario.inspection.bean.MapTag;
 import com.cylario.inspection.helper.Config;
 import com.cylario.inspection.helper.LocationHelper;
 import com.cylario.inspection.helper.MediaPlayerHelper;
@@ -35,10 +36,10 @@ public class InsepectionActivity extends BaseInspectionActivity implements MapLa
         TimeHelper.get().startTime(null);
         // The label status values posted on "STATUS_LABLE" are 0 on load, 1 for start or continue,
         // 2 for pause and 3 for end; subscribers switch on these numbers.
-        EventBus.getDefault().post(0,"STATUS_LABLE");
+        EventBus.getDefault().post(0,MapTag.STATUS_LABLE);
     }
 
-    @Subscriber(tag = "PUBLISH_LOCATION")
+    @Subscriber(tag = MapTag.PUBLISH_LOCATION)
     public void eventOnPublishLocation(InspectionLocation location){
         PathSmoothHelper.get().dealLocation(myMapView.getMap(),location);
     }
@@ -89,26 +90,26 @@ public class InsepectionActivity extends BaseInspectionActivity implements MapLa
         // Start and end both clear the stored data, so each inspection begins with an empty track.
         Config.clearData();
         MediaPlayerHelper.start();
-        EventBus.getDefault().post(1,"STATUS_LABLE");
+        EventBus.getDefault().post(1,MapTag.STATUS_LABLE);
     }
 
     @Override
     public void onContinueInspetion() {
         MediaPlayerHelper.conTinue();
-        EventBus.getDefault().post(1,"STATUS_LABLE");
+        EventBus.getDefault().post(1,MapTag.STATUS_LABLE);
     }
 
     @Override
     public void onPauseInspetion() {
         MediaPlayerHelper.pause();
-        EventBus.getDefault().post(2,"STATUS_LABLE");
+        EventBus.getDefault().post(2,MapTag.STATUS_LABLE);
     }
 
     @Override
     public void onEndInspetion() {
         Config.clearData();
         MediaPlayerHelper.end();
-        EventBus.getDefault().post(3,"STATUS_LABLE");
+        EventBus.getDefault().post(3,MapTag.STATUS_LABLE);
     }
 
     @Override

@@ -423,7 +423,7 @@ interface WaterApi {
                     // next call without rebuilding the client. addHeader appends rather than
                     // replaces, so a header of the same name set elsewhere is sent twice.
                     val newQuest = request.newBuilder()
-                        .addHeader("xzqhCode", "370500")
+                        .addHeader("xzqhCode", Commons.areaCode)
                         .addHeader("token", Commons.token)
                         .build()
                     // The logging interceptor is added after this one, so the logged request

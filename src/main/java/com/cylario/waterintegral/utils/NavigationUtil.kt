@@ -161,7 +161,7 @@ object NavigationUtil {
 
 
     private fun goBd(context: Context, mAreaName: String) {
-        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled(PACKAGE_BAI_DU)) {
             try {
                 // mAreaName is inserted into the URI without encoding.
                 val intent = Intent.parseUri(
@@ -177,7 +177,7 @@ object NavigationUtil {
     }
 
     private fun goGD(context: Context, mAreaName: String) {
-        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled(PACKAGE_GAO_DE)) {
             try {
                 val intent = Intent.parseUri(
                     "androidamap://poi?sourceApplication=applicationName&keywords=$mAreaName",

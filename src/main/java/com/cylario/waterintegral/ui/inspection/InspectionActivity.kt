@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.cylario.inspection.base.BaseInspectionActivity
 import com.cylario.inspection.bean.InspectionLocation
+import com.cylario.inspection.bean.MapTag
 import com.cylario.inspection.bean.TrackListBean
 import com.cylario.inspection.helper.Config
 import com.cylario.inspection.helper.LocationHelper
@@ -88,7 +89,7 @@ class InspectionActivity : BaseInspectionActivity() {
         }
         //如果有巡河任务则绘制线，否则不绘制
         //初始化状态栏按钮
-        EventBus.getDefault().post(0, "STATUS_LABLE")
+        EventBus.getDefault().post(0, MapTag.STATUS_LABLE)
         viewModel.checkTask {
             Config.taskid = it.taskid
 
@@ -96,11 +97,11 @@ class InspectionActivity : BaseInspectionActivity() {
                 getCurrentTaskInfo()
                 // A recovered task always comes back in the paused state (2); the user has to
                 // press continue to resume tracking.
-                EventBus.getDefault().post(2, "STATUS_LABLE")//暂停状态
+                EventBus.getDefault().post(2, MapTag.STATUS_LABLE)//暂停状态
 
                 // A missing zongTime restores the timer as 0 seconds rather than failing.
                 Config.inspTotalSecs = (it.zongTime?.toLong() ?: 0)
-                EventBus.getDefault().post(TimeUtil.transform(Config.inspTotalSecs), "TIME_LABLE")
+                EventBus.getDefault().post(TimeUtil.transform(Config.inspTotalSecs), MapTag.TIME_LABLE)
                 if (it.positionInfo != null) { //解析position划线
                     //suspend说明  0：暂停 1：正常巡检，最后一个点按暂停处理
                     for (i in 0 until it.positionInfo.size) {
@@ -181,7 +182,7 @@ class InspectionActivity : BaseInspectionActivity() {
     /**
      * 更新位置消息
      */
-    @Subscriber(tag = "PUBLISH_LOCATION")
+    @Subscriber(tag = MapTag.PUBLISH_LOCATION)
     fun eventOnPublishLocation(inspectionLocation: InspectionLocation?) {
         // The non-null assertion makes a null event throw here, before myPoint or the map are
         // touched; every later line relies on inspectionLocation being non-null.
@@ -235,7 +236,7 @@ class InspectionActivity : BaseInspectionActivity() {
                     Config.clearData()
                     MediaPlayerHelper.start()
 
-                    EventBus.getDefault().post(1, "STATUS_LABLE")//巡河开始
+                    EventBus.getDefault().post(1, MapTag.STATUS_LABLE)//巡河开始
 
                     Config.taskid = it.taskid
                     getCurrentTaskInfo()
@@ -251,7 +252,7 @@ class InspectionActivity : BaseInspectionActivity() {
                     //暂停状态设置0
                     Config.inspTrackList.add(TrackListBean(myPoint, "0", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())))
                     MediaPlayerHelper.pause()
-                    EventBus.getDefault().post(2, "STATUS_LABLE")
+                    EventBus.getDefault().post(2, MapTag.STATUS_LABLE)
                 }
             }
         }
@@ -285,7 +286,7 @@ class InspectionActivity : BaseInspectionActivity() {
             Config.taskid?.let {
                 viewModel.continueTask(it) {
                     MediaPlayerHelper.conTinue()
-                    EventBus.getDefault().post(1, "STATUS_LABLE")//巡河继续
+                    EventBus.getDefault().post(1, MapTag.STATUS_LABLE)//巡河继续
                 }
             }
         }
@@ -321,7 +322,7 @@ class InspectionActivity : BaseInspectionActivity() {
                 // as meaning no task.
                 Config.taskid = null
                 MediaPlayerHelper.end()
-                EventBus.getDefault().post(3, "STATUS_LABLE")//巡河结束
+                EventBus.getDefault().post(3, MapTag.STATUS_LABLE)//巡河结束
             }
         }
 
@@ -376,7 +377,7 @@ class InspectionActivity : BaseInspectionActivity() {
             Config.clearData()
             MediaPlayerHelper.end()
             Config.taskid = null
-            EventBus.getDefault().post(3, "STATUS_LABLE")//巡河结束
+            EventBus.getDefault().post(3, MapTag.STATUS_LABLE)//巡河结束
             finish()
         }
     }

@@ -48,7 +48,7 @@ class RegisterViewModel : CitySelectViewModel<String>() {
             registerBean.xzName = currentTownName.value
         } else {
             // Outside city mode a fixed region code is sent and the selection is not used.
-            registerBean.xzqhCode = "370500"
+            registerBean.xzqhCode = Commons.areaCode
         }
         // Every bean field becomes a plain text form part.
         val map = registerBean.toParams()

@@ -104,11 +104,11 @@ class ScoreExchangeHisFragment : Fragment() {
             // month gets one header before its items; later orders in that month add only a type-2
             // row.
             if (!dates.contains(string)) {
-                data.add(ScoreExchangeBean(1, orderBean, string))
-                data.add(ScoreExchangeBean(2, orderBean, string))
+                data.add(ScoreExchangeBean(ScoreExchangeBean.GROUP_TYPE, orderBean, string))
+                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, string))
                 dates.add(string)
             } else {
-                data.add(ScoreExchangeBean(2, orderBean, string))
+                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, string))
             }
 
         }

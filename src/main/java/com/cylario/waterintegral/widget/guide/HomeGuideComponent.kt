@@ -12,12 +12,9 @@ class HomeGuideComponent(private val nextCall: () -> Unit) : Component {
 
     private lateinit var binding: HomeGuideLayoutBinding
 
-    /**
-     * Anchor and fit position are raw guideview constants, kept as the library expects.
-     */
-    override fun getAnchor(): Int = 4
+    override fun getAnchor(): Int = Component.ANCHOR_BOTTOM
 
-    override fun getFitPosition(): Int = 32
+    override fun getFitPosition(): Int = Component.FIT_END
 
     override fun getXOffset(): Int = 0
 

@@ -8,6 +8,7 @@ import com.cylario.waterintegral.beans.NearbyRiverBean
 import com.cylario.waterintegral.beans.NewsBean
 import com.cylario.waterintegral.beans.NoticeBean
 import com.cylario.waterintegral.beans.TodayTaskBean
+import com.cylario.waterintegral.common.Commons
 import com.cylario.waterintegral.network.defaultErrorHandle
 import com.cylario.waterintegral.network.execute
 import com.cylario.waterintegral.network.transformAndroid
@@ -114,7 +115,7 @@ class HomePageViewModel : BaseViewModel<LoadMoreData<NewsBean>>() {
                 it.data?.run {
                     // Only the first row is requested (pageSize 1), and it counts as current only
                     // when its dist is at most 2; dist must parse as a float or toFloat throws.
-                    if (rows.isNotEmpty() && rows[0].dist.toFloat() <= 2)
+                    if (rows.isNotEmpty() && rows[0].dist.toFloat() <= Commons.NEARBY_RIVER_DISTANCE)
                         currentRiver.postValue(rows[0])
                     else currentRiver.postValue(NearbyRiverBean())
                 } ?: currentRiver.postValue(NearbyRiverBean())

@@ -61,7 +61,7 @@ class LeaderAreaDetailViewModel : BaseViewModel<String>() {
             // An empty or unknown xzcj sends only paging, with no region or level filter.
             when (xzcj) {
                 "3" -> {
-                    val xzqh = if (Commons.cityApp) xian[xianIndex].value!! else "370500"
+                    val xzqh = if (Commons.cityApp) xian[xianIndex].value!! else Commons.areaCode
                     put("xzqh", xzqh)
                     put("xzcj", xzcj)
                 }
@@ -117,7 +117,7 @@ class LeaderAreaDetailViewModel : BaseViewModel<String>() {
             val params = LinkedHashMap<String, String>().apply {
                 put("xzcj", level)
                 if (level == "4") {
-                    val xzqh = if (Commons.cityApp) xian[xianIndex].value!! else "370500"
+                    val xzqh = if (Commons.cityApp) xian[xianIndex].value!! else Commons.areaCode
                     put("xzqh", xzqh)
                 } else if (level == "5") {
                     val xzqh = xiang[xiangIndex].value!!

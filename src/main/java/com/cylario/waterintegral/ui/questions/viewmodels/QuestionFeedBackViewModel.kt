@@ -53,7 +53,7 @@ class QuestionFeedBackViewModel : CitySelectViewModel<String>() {
             param.xzqh_code = currentAdCode.value
         } else {
             // fixed region code when not running as the city app
-            param.xzqh_code = ("370500")
+            param.xzqh_code = (Commons.areaCode)
         }
 
         var multiBody = MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -51,7 +51,7 @@ class RewardReportViewModel : CitySelectViewModel<String>() {
             param.xzqh = currentAdName.value!!
             param.xzqh_code = currentAdCode.value
         } else {
-            param.xzqh_code = "370500"
+            param.xzqh_code = Commons.areaCode
         }
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         param.toParams().forEach {
