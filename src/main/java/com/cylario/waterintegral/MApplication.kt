@@ -51,7 +51,7 @@ class MApplication : Application() {
         //设置弹框
         setDialog()
         //初始化mmkv
-        initMkkv()
+        initMmkv()
         //初始化Tbs
         initTbs()
         //初始化工具类
@@ -95,7 +95,7 @@ class MApplication : Application() {
     /**
      * 初始化 mmkv
      */
-    private fun initMkkv() {
+    private fun initMmkv() {
         MMKV.initialize(this)
     }
 

@@ -89,12 +89,12 @@ class PublicBenefitActivity : AppCompatActivity() {
         if (it.resultCode==100){
             val poi = it.data?.getParcelableExtra<PoiItem>("address")
             poi?.let {
-                setCurrentLocationFromPitItem(it)
+                setCurrentLocationFromPoiItem(it)
             }
         }
     }
 
-    private fun setCurrentLocationFromPitItem(poiItem: PoiItem){
+    private fun setCurrentLocationFromPoiItem(poiItem: PoiItem){
         // A picked address replaces the device location and also stops location updates from
         // overriding it.
         MApplication.globalData.currentLocation.removeObservers(this)

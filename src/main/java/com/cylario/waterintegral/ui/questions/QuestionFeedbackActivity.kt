@@ -130,7 +130,7 @@ class QuestionFeedbackActivity : AppCompatActivity() {
             // extra, leaves the current location unchanged.
             if (it.resultCode == 100) {
                 val poiItem = it.data?.getParcelableExtra<PoiItem>("address")
-                poiItem?.let { setCurrentLocationFromPitItem(it) }
+                poiItem?.let { setCurrentLocationFromPoiItem(it) }
 
             }
         }
@@ -186,7 +186,7 @@ class QuestionFeedbackActivity : AppCompatActivity() {
         citySelectorManager.selectCity()
     }
 
-    private fun setCurrentLocationFromPitItem(poiItem: PoiItem) {
+    private fun setCurrentLocationFromPoiItem(poiItem: PoiItem) {
         if (!citySelectorManager.aMapLoaded) {
             viewModel.currentAdCode.value = poiItem.adCode
             citySelectorManager.getCityNameByAdCode(poiItem.adCode)

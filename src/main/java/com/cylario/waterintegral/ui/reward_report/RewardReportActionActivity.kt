@@ -52,7 +52,7 @@ class RewardReportActionActivity : AppCompatActivity() {
             if (it.resultCode == 100) {
                 val poiItem = it.data?.getParcelableExtra<PoiItem>("address")
                 poiItem?.run {
-                    setCurrentLocationFromPitItem(poiItem)
+                    setCurrentLocationFromPoiItem(poiItem)
                 }
             }
         }
@@ -200,7 +200,7 @@ class RewardReportActionActivity : AppCompatActivity() {
         citySelectorManager.selectCity()
     }
 
-    private fun setCurrentLocationFromPitItem(poiItem: PoiItem) {
+    private fun setCurrentLocationFromPoiItem(poiItem: PoiItem) {
         viewModel.run {
             if (!citySelectorManager.aMapLoaded) {
                 currentAdCode.setValue(poiItem.adCode)

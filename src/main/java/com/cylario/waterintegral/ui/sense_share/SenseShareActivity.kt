@@ -33,7 +33,7 @@ class SenseShareActivity : AppCompatActivity() {
             if (it.resultCode == 100) {
                 val poiItem = it.data?.getParcelableExtra<PoiItem>("address")
                 if (poiItem != null) {
-                    setCurrentLocationFromPitItem(poiItem)
+                    setCurrentLocationFromPoiItem(poiItem)
                 }
             }
         }
@@ -102,7 +102,7 @@ class SenseShareActivity : AppCompatActivity() {
         aMapLifeBinder.onSaveInstanceState(outState)
     }
 
-    private  fun setCurrentLocationFromPitItem(poiItem: PoiItem){
+    private  fun setCurrentLocationFromPoiItem(poiItem: PoiItem){
         // A picked address replaces the live location for good; without removing the observer, the
         // next location update would overwrite the user's choice.
         MApplication.globalData.currentLocation.removeObservers(this)
