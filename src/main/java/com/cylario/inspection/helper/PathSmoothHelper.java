@@ -173,8 +173,7 @@ public class PathSmoothHelper {
                 mpolylineList.add(mpolyline);
 
                 //计算总距离(巡检里程) 拿集合中每个集合中所有的长度相加之和就得到总里程
-                float allDistance = Config.getTrackLength(pointList);
-                allPointMeters = allPointMeters + allDistance;
+                allPointMeters += Config.getTrackLength(pointList);
 
             }
             // The total is rebuilt from the smoothed segments each time, not added to the previous

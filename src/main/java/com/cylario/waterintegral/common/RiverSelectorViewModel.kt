@@ -1,6 +1,5 @@
 package com.cylario.waterintegral.common
 
-import com.amap.api.location.AMapLocation
 import com.cylario.fence_base.base.BaseViewModel
 import com.cylario.waterintegral.MApplication
 import com.cylario.waterintegral.beans.BasePageData
@@ -21,9 +20,8 @@ open class RiverSelectorViewModel<T> : BaseViewModel<T>() {
     }
 
     fun requestNearbyRiver() = addTask {
-        // Nothing is requested until a location has been published; the value is cast to
-        // AMapLocation, so any other type stored there throws.
-        val curPosition = (MApplication.globalData.currentLocation.value ?: return@addTask null) as AMapLocation
+        // Nothing is requested until a location has been published.
+        val curPosition = MApplication.globalData.currentLocation.value ?: return@addTask null
         val params = mutableMapOf<String, String>()
         params["lgtd"] = curPosition.longitude.toString()
         params["lttd"] = curPosition.latitude.toString()

@@ -28,7 +28,7 @@ private fun <T> handleResult(
 ) {
     // Only ResponseBean results are checked for success; any other type goes straight to onNext.
     if (result is ResponseBean<*>) {
-        if ((result as ResponseBean<Any>).success()) {
+        if (result.success()) {
             // Success is delivered 500 ms later on the main thread, after the wait dialog has been
             // dismissed.
             ThreadUtils.getMainHandler().postDelayed({
@@ -38,9 +38,7 @@ private fun <T> handleResult(
         } else {
             // A failed response is rebuilt as an error bean carrying the server msg and code, then
             // passed to onError.
-            val error: ResponseBean<Any> =
-                ResponseBean.error((result as ResponseBean<Any>).msg, result.code)
-            onError(error)
+            onError(ResponseBean.error(result.msg, result.code))
         }
     } else {
         if (dismiss) WaitDialog.dismiss()
@@ -55,18 +53,14 @@ fun <T> Observable<T>.execute(
         defaultErrorHandle(it)
     }
 ): Disposable {
-    // Stream errors become an error bean with only the exception message and no code.
-    val subscribe = subscribe({ result: T ->
+    // The caller owns this Disposable and must dispose it to stop callbacks after the screen goes
+    // away. Stream errors become an error bean with only the exception message and no code.
+    return subscribe({ result: T ->
             handleResult(onError, onNext, dismiss, result)
         },
         { e: Throwable ->
-            val error: ResponseBean<Any> =
-                ResponseBean.error(e.message)
-            onError(error)
+            onError(ResponseBean.error(e.message))
         })
-    // The caller owns this Disposable and must dispose it to stop callbacks after the screen goes
-    // away.
-    return subscribe;
 }
 
 /** The same as Observable.execute, for calls written as execute(observable, ...). */

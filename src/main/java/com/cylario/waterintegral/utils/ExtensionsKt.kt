@@ -70,7 +70,7 @@ inline fun <reified VB : ViewBinding> Fragment.bindView() =
 fun Any.toParams(): Map<String, String> {
     val fields = javaClass.declaredFields
     fields.forEach { it.isAccessible = true }
-    return fields.associate { it.name to ((it.get(this)?.toString()?.toString()?:"".toString())?:"") }
+    return fields.associate { it.name to (it.get(this)?.toString() ?: "") }
 }
 
 fun MutableResult<String>.stringChange(s:Editable?){

@@ -29,7 +29,7 @@ class RiverSelectorManager(val viewModel: RiverSelectorViewModel<*>, val context
         // viewModel.rivers, so the selected index maps straight back into that list.
         val list = viewModel.rivers.value!!.map {
             "${it.rvnm}(${it.dist}km)"
-        }.toList()
+        }
 
         //弹窗式
         CustomWheelPickerDialog().addWheel(list.toTypedArray()).setTitle("选择河流")

@@ -1,6 +1,5 @@
 package com.cylario.waterintegral.utils
 
-import android.app.Activity
 import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import com.azhon.appupdate.listener.OnButtonClickListener
@@ -51,7 +50,7 @@ open class UpdateManagerBase() {
     }
 
     fun doPrepare(version: AppVersionBean, context: AppCompatActivity, callBack: (Boolean) -> Unit = {}) {
-        val builder: DownloadManager.Builder = DownloadManager.Builder(context as Activity)
+        val builder: DownloadManager.Builder = DownloadManager.Builder(context)
         val url = version.versionurl
         builder.apkUrl(url)
         builder.showOrientationVertical(true)

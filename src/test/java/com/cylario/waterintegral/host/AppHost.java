@@ -614,8 +614,7 @@ public final class AppHost {
         View v = find(idOrHint);
         if (!(v instanceof EditText)) throw new AssertionError("no field \"" + idOrHint + "\" on " + describe());
         v.requestFocus();
-        ((android.view.inputmethod.InputMethodManager) app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
-                .showSoftInput(v, 0);
+        imm().showSoftInput(v, 0);
         clearTips();
         ((EditText) v).setText(text);
         settle(100);

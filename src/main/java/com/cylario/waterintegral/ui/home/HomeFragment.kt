@@ -97,8 +97,7 @@ class HomeFragment : Fragment() {
         const val REQUEST_CODE_SCAN_ONE = 1001
         @JvmStatic
         fun getInstance(): HomeFragment {
-            val fragment = HomeFragment()
-            return fragment
+            return HomeFragment()
         }
     }
 

@@ -49,8 +49,7 @@ class InspectionTrajectoryFragment:Fragment() {
         aMapLifeBinder.bind()
 
         if (!::data.isInitialized) return
-        val id = data.id
-        viewModel.id = id
+        viewModel.id = data.id
         viewModel.trajectoryBean.observe(viewLifecycleOwner){
             // A null value is ignored, leaving whatever was drawn last.
             if(null != it){

@@ -63,8 +63,8 @@ class LoginActivity : AppCompatActivity() {
             KeyboardUtils.hideSoftInput(this@LoginActivity)
             tipSuccess("登录成功")
             CommonUtil.storeRemeberPwdStatus(binding.cbRemeber.isChecked)
-            val username = loginViewModel.userName.value!! as String
-            val pwd = loginViewModel.passWord.value!! as String
+            val username = loginViewModel.userName.value!!
+            val pwd = loginViewModel.passWord.value!!
             CommonUtil.storeAccount(username, pwd)
             binding.btnLogin.postDelayed({
                 ActivityUtils.startActivity(MainActivity::class.java)

@@ -144,7 +144,7 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
         listView.adapter = searchResultAdapter
         listView.onItemClickListener = onItemClickListener
 
-        searchText = findViewById<View>(R.id.keyWord) as AutoCompleteTextView
+        searchText = findViewById<AutoCompleteTextView>(R.id.keyWord)
         searchText!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Trimming drops every character up to and including space, control characters
@@ -373,7 +373,7 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
     private var onItemClickListener =
         AdapterView.OnItemClickListener { parent, view, position, id ->
             if (position != searchResultAdapter.getSelectedPosition()) {
-                val item = searchResultAdapter.getItem(position) as PoiItem
+                val item = searchResultAdapter.getItem(position)
                 val latLng = LatLng(
                     item.latLonPoint.latitude,
                     item.latLonPoint.longitude

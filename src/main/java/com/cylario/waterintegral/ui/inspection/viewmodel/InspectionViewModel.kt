@@ -124,7 +124,7 @@ class InspectionViewModel :BaseViewModel<String>(){
         map["taskBean.endaddr"] = bean.endaddr
         // zongtime is divided as a whole number, so the minutes are truncated, not rounded: 150
         // seconds becomes "2分钟" and 59 seconds becomes "0分钟".
-        map["xhLogBean.description"] = "巡查里程"+bean.zonglength.toString()+"米，历时"+bean.zongtime.toLong()/60 +"分钟"
+        map["xhLogBean.description"] = "巡查里程"+bean.zonglength+"米，历时"+bean.zongtime.toLong()/60 +"分钟"
         map["xhLogBean.title"] = "-"
         map["xhLogBean.updatetime"] = bean.endtime
         preLoading("正在保存巡河数据")
