@@ -101,20 +101,20 @@ abstract class BaseViewModel<T> : ViewModel() {
      * build().
      */
     fun formUploadFileParams(params: Map<String, String>, files: List<String>): MultipartBody.Builder {
-        val zParams = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val formBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         for ((name, value) in params) {
-            zParams.addFormDataPart(name, value)
+            formBuilder.addFormDataPart(name, value)
         }
         // Every file goes under the same part name "files". The random UUID prefix keeps equal
         // file names distinct, and each part is typed image/png whatever its content.
         files.forEach {
             val file = File(it)
-            zParams.addFormDataPart(
+            formBuilder.addFormDataPart(
                 "files",
                 UUID.randomUUID().toString() + file.name,
                 RequestBody.create(MediaType.parse("image/png"), file),
             )
         }
-        return zParams
+        return formBuilder
     }
 }

@@ -86,15 +86,15 @@ public class PathSmoothHelper {
                 if (pathSaveData.mAmaps.size() >= 1) {
                     // Duplicates are removed first; the result is a copy, so clearing the buffer
                     // below does not affect the queued runnables.
-                    List<AMapLocation> mAmaps = setList(pathSaveData.mAmaps);
-                    for (int i = 0; i < mAmaps.size(); i++) {
+                    List<AMapLocation> newLocations = removeRepeatLocations(pathSaveData.mAmaps);
+                    for (int i = 0; i < newLocations.size(); i++) {
                         final int finalI = i;
                         // 开启延时
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (Config.IsRecordTrack) {
-                                    point = new LatLng(mAmaps.get(finalI).getLatitude(), mAmaps.get(finalI).getLongitude());
+                                    point = new LatLng(newLocations.get(finalI).getLatitude(), newLocations.get(finalI).getLongitude());
                                     updateTrackPointList(mymap, point);
                                 }
                             }
@@ -131,16 +131,16 @@ public class PathSmoothHelper {
                 // 或者当前点应该是倒数第一个所以也要绘制一个新的集合
                 if ((TextUtils.equals("0", Config.inspTrackList.get(i).suspend))
                         || (i == Config.inspTrackList.size() - 1)) {
-                    List<LatLng> TrackpointList = new ArrayList<>();
+                    List<LatLng> segment = new ArrayList<>();
                     // Each segment runs from the end of the previous segments up to and including
                     // point i, so a pause point ends its segment. With points 0..9 and a pause at
                     // 4, segments are 0..4 and 5..9.
                     for (int j = 0; j < (Config.inspTrackList.subList(getIndex(lists),
                             i + 1)).size(); j++) {
-                        TrackpointList.add(Config.inspTrackList.
+                        segment.add(Config.inspTrackList.
                                 subList(getIndex(lists), i + 1).get(j).latlng);
                     }
-                    lists.add(TrackpointList);
+                    lists.add(segment);
                 }
             }
 
@@ -225,49 +225,49 @@ public class PathSmoothHelper {
     /**
      * 清理location 的点,清理重复的点
      *
-     * @param mAmaps
+     * @param locations
      */
-    List<AMapLocation> setList(List<AMapLocation> mAmaps) {
+    List<AMapLocation> removeRepeatLocations(List<AMapLocation> locations) {
         /**
          * 复制一份点集合
          */
-        List<AMapLocation> tempMamaps = new ArrayList<>();
-        for (int i = 0; i < mAmaps.size(); i++) {
-            AMapLocation mAmap = mAmaps.get(i);
-            tempMamaps.add(mAmap);
+        List<AMapLocation> deduped = new ArrayList<>();
+        for (int i = 0; i < locations.size(); i++) {
+            AMapLocation location = locations.get(i);
+            deduped.add(location);
         }
         /**
          * 剔除重复的点
          */
-        for (int i = tempMamaps.size() - 1; i > 0; i--) {
+        for (int i = deduped.size() - 1; i > 0; i--) {
             // Walking backwards lets items be removed without skipping the next index.
-            if (tempMamaps.get(i).getLatitude() == tempMamaps.get(i - 1).getLatitude()
-                    && tempMamaps.get(i).getLongitude() == tempMamaps.get(i - 1).getLongitude()) {
-                tempMamaps.remove(i);
+            if (deduped.get(i).getLatitude() == deduped.get(i - 1).getLatitude()
+                    && deduped.get(i).getLongitude() == deduped.get(i - 1).getLongitude()) {
+                deduped.remove(i);
             }
         }
         /**
          * 判断当前集合的第一个点是否与已记录轨迹的最后一个点重复
          */
-        if (tempMamaps.size() > 0) {
+        if (deduped.size() > 0) {
             /**
              *已记录轨迹为空时无需比较
              */
             if (Config.inspTrackList != null && Config.inspTrackList.size() == 0) {
-                return tempMamaps;
+                return deduped;
             }
 
             // Compares against the first point of the original list, not the deduplicated copy;
             // both start with the same point.
             if ((Config.inspTrackList != null && Config.inspTrackList.size() > 0) &&
-                    (Config.inspTrackList.get(Config.inspTrackList.size() - 1).latlng.latitude == mAmaps.get(0).getLatitude()
-                            && Config.inspTrackList.get(Config.inspTrackList.size() - 1).latlng.longitude == mAmaps.get(0).getLongitude())) {
-                tempMamaps.remove(0);
+                    (Config.inspTrackList.get(Config.inspTrackList.size() - 1).latlng.latitude == locations.get(0).getLatitude()
+                            && Config.inspTrackList.get(Config.inspTrackList.size() - 1).latlng.longitude == locations.get(0).getLongitude())) {
+                deduped.remove(0);
 
             }
         }
 
-        return tempMamaps;
+        return deduped;
 
     }
 
@@ -275,17 +275,17 @@ public class PathSmoothHelper {
     /**
      * 记录巡线过程中的位置点，与上一点间距超过500米的点不记录
      */
-    private void updateTrackPointList(AMap aMap, LatLng lonPoint) {
+    private void updateTrackPointList(AMap aMap, LatLng newPoint) {
         float meter = 0;
         if (lastpoint != null) {
             //计算本次与上次坐标之间的间距
-            meter = AMapUtils.calculateLineDistance(lastpoint, lonPoint);
+            meter = AMapUtils.calculateLineDistance(lastpoint, newPoint);
         }
 
         if (myOriginStartMarker == null) {
             //绘制巡线开始点
             myOriginStartMarker = aMap.addMarker(new MarkerOptions()
-                    .position(lonPoint)
+                    .position(newPoint)
                     .icon(BitmapDescriptorFactory
                             .fromResource(R.drawable.inspection_start)));
 
@@ -294,7 +294,7 @@ public class PathSmoothHelper {
 
         }
         //存储上次的点作为本次的上次使用
-        lastpoint = lonPoint;
+        lastpoint = newPoint;
         // lastpoint is updated before this check, so after a jump of more than 500 m the next
         // point is measured from the skipped one.
         if (meter > 500) {

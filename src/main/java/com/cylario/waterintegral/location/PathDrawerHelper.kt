@@ -24,21 +24,21 @@ import java.util.Date
 class PathDrawerHelper {
 
     companion object {
-        var pathSmoothHelper: PathDrawerHelper? = null
+        var pathDrawerHelper: PathDrawerHelper? = null
 
         /**
          * Double-checked lazy creation under a lock on the companion, so one shared instance holds
          * the track state.
          */
         fun get(): PathDrawerHelper {
-            if (pathSmoothHelper == null) {
+            if (pathDrawerHelper == null) {
                 synchronized(this) {
-                    if (pathSmoothHelper == null) {
-                        pathSmoothHelper = PathDrawerHelper()
+                    if (pathDrawerHelper == null) {
+                        pathDrawerHelper = PathDrawerHelper()
                     }
                 }
             }
-            return pathSmoothHelper!!
+            return pathDrawerHelper!!
         }
     }
 
@@ -99,33 +99,33 @@ class PathDrawerHelper {
                 )
                 myOriginStartMarker.isInfoWindowEnable = false
             }
-            var removeOld: List<LatLng>
+            var dedupedPoints: List<LatLng>
             var optimizeList: MutableList<LatLng>
             val allLatLngList: MutableList<List<LatLng>> = ArrayList()
 
-            var go: MutableList<LatLng> = ArrayList()
-            inspectionTrackList.forEachIndexed { index, trackleLatlngBean ->
-                val curPoint = trackleLatlngBean.latlng
-                go.add(curPoint)
+            var segment: MutableList<LatLng> = ArrayList()
+            inspectionTrackList.forEachIndexed { index, trackPoint ->
+                val curPoint = trackPoint.latlng
+                segment.add(curPoint)
                 // A point with suspend "0" closes the current segment and is its last point; the
                 // next point starts a new polyline, so no line is drawn across a pause.
-                if (trackleLatlngBean.suspend == "0") {
-                    // Copies go before clearing it, because the stored list would otherwise be
-                    // emptied along with go.
-                    allLatLngList.add(go.toMutableList())
-                    go.clear()
+                if (trackPoint.suspend == "0") {
+                    // Copies segment before clearing it, because the stored list would otherwise be
+                    // emptied along with segment.
+                    allLatLngList.add(segment.toMutableList())
+                    segment.clear()
                 } else if (index == inspectionTrackList.size - 1) {
-                    allLatLngList.add(go.toMutableList())
-                    go.clear()
+                    allLatLngList.add(segment.toMutableList())
+                    segment.clear()
                 }
             }
             for (index in allLatLngList.indices) {
                 var pointList = allLatLngList[index]
                 // Duplicate neighbours are dropped before smoothing, so the smoother gets only
                 // distinct consecutive points.
-                removeOld = removeRepeatData(pointList)
+                dedupedPoints = removeRepeatData(pointList)
                 //轨迹平滑接口
-                optimizeList = PathSmoothTool.get().pathOptimize(removeOld).toMutableList()
+                optimizeList = PathSmoothTool.get().pathOptimize(dedupedPoints).toMutableList()
 
                 mPolylineOptions = PolylineOptions()
                 mPolylineOptions.width(30f)
@@ -192,7 +192,7 @@ class PathDrawerHelper {
 
 
     //去掉相邻重复的定位点，以及与已有轨迹终点重复的首个点
-    fun setList(list: List<AMapLocation>): List<AMapLocation> {
+    fun removeRepeatLocations(list: List<AMapLocation>): List<AMapLocation> {
         val locations: MutableList<AMapLocation> = ArrayList()
         for (location in list) {
             locations.add(location)

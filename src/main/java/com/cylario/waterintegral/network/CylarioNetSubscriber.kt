@@ -12,12 +12,12 @@ import io.reactivex.disposables.Disposable
  * Shows the error from a server-side or transport failure, closing any running tip dialog first so
  * the two do not overlap.
  */
-fun defaultErrorHandle(it: ResponseBean<Any>) {
+fun defaultErrorHandle(response: ResponseBean<Any>) {
     val list = TipDialog.getRunningDialogList()
     if (list.isNotEmpty()) WaitDialog.dismiss()
     // The 500 ms delay gives the dismissed dialog time to close before the error UI appears.
     ThreadUtils.getMainHandler().postDelayed(
-        { ErrorHandler().handlerError(it) }, 500)
+        { ErrorHandler().handlerError(response) }, 500)
 }
 
 private fun <T> handleResult(

@@ -422,13 +422,13 @@ interface WaterApi {
                     // Commons.token is read on every request, so a changed token applies to the
                     // next call without rebuilding the client. addHeader appends rather than
                     // replaces, so a header of the same name set elsewhere is sent twice.
-                    val newQuest = request.newBuilder()
+                    val newRequest = request.newBuilder()
                         .addHeader("xzqhCode", Commons.areaCode)
                         .addHeader("token", Commons.token)
                         .build()
                     // The logging interceptor is added after this one, so the logged request
                     // already has these headers.
-                    chain.proceed(newQuest)
+                    chain.proceed(newRequest)
                 }
                 .addInterceptor(loggingInterceptor)
                 .callTimeout(120, TimeUnit.SECONDS)

@@ -98,12 +98,12 @@ class PublicBenefitActivity : AppCompatActivity() {
         // A picked address replaces the device location and also stops location updates from
         // overriding it.
         MApplication.globalData.currentLocation.removeObservers(this)
-        val lng = LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
+        val latLng = LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
         val address = poiItem.toAddress()
         binding.mapView.map.moveCamera(CameraUpdateFactory.zoomTo(16.0f))
-        binding.mapView.map.animateCamera(CameraUpdateFactory.newLatLng(lng))
+        binding.mapView.map.animateCamera(CameraUpdateFactory.newLatLng(latLng))
         viewModel.currentAddress.postValue(address)
-        viewModel.currentP.postValue(lng)
+        viewModel.currentP.postValue(latLng)
     }
 
     private fun selectActivityDate() {
@@ -111,17 +111,17 @@ class PublicBenefitActivity : AppCompatActivity() {
         // activityDate must be non-null and in yyyy-MM-dd form. The picker opens on that date.
         viewModel.activityDate.value!!.let {
             var date=DateUtil.StringToDate(it,DateStyle.YYYY_MM_DD);
-            val startCalendar=Calendar.getInstance();
-            startCalendar.time=date;
-            val endCalendar=Calendar.getInstance();
+            val selectedDate=Calendar.getInstance();
+            selectedDate.time=date;
+            val rangeStart=Calendar.getInstance();
             // Selectable range runs from 200 days before today up to now. Only year, month and day
             // are shown.
-            endCalendar.time=DateUtil.addDay(Date(),-200)
+            rangeStart.time=DateUtil.addDay(Date(),-200)
             TimePickerBuilder(this) { date, v ->
                 viewModel.activityDate.postValue(DateUtil.DateToString(date,DateStyle.YYYY_MM_DD))
             }.setType(booleanArrayOf(true, true, true, false, false, false))
-                .setDate(startCalendar)
-                .setRangDate(endCalendar,Calendar.getInstance())
+                .setDate(selectedDate)
+                .setRangDate(rangeStart,Calendar.getInstance())
                 .build()
                 .show()
         }

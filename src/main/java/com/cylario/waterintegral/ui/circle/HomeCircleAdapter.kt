@@ -15,36 +15,36 @@ import com.cylario.waterintegral.widget.nine.NineImagesView
 class HomeCircleAdapter(data: MutableList<QuestionReportBean>, private val itemCall: (QuestionReportBean) -> Unit) : BaseQuickAdapter<QuestionReportBean, BaseViewHolder>(R.layout.home_circle_item_layout, data) {
 
     override fun convert(holder: BaseViewHolder, item: QuestionReportBean) {
-        item.let { s ->
-            holder.setText(R.id.user_name, s.user_name ?: "")
-                    .setText(R.id.time_tv, s.create_time ?: "")
-                    .setText(R.id.comment_number, s.pl_num ?: "0")
-                    .setText(R.id.zan_number, s.dz_num ?: "0")
-                    .setText(R.id.content, s.wt_desc.trimNull())
-                    .setText(R.id.address_tv, s.address ?: "-")
-            s.avatar.load2ImageView(holder.getView(R.id.user_header), R.mipmap.user_header_icon)
+        item.let { report ->
+            holder.setText(R.id.user_name, report.user_name ?: "")
+                    .setText(R.id.time_tv, report.create_time ?: "")
+                    .setText(R.id.comment_number, report.pl_num ?: "0")
+                    .setText(R.id.zan_number, report.dz_num ?: "0")
+                    .setText(R.id.content, report.wt_desc.trimNull())
+                    .setText(R.id.address_tv, report.address ?: "-")
+            report.avatar.load2ImageView(holder.getView(R.id.user_header), R.mipmap.user_header_icon)
             // At most the first three comma-separated image paths are shown, e.g. "a,b,c,d" gives
             // [a, b, c].
-            val ps = arrayListOf<String>()
+            val shownPaths = arrayListOf<String>()
             // A null or empty img_urls leaves the list empty, so the grid is set with no images.
-            if (!s.img_urls.isNullOrEmpty()) {
-                val paths = s.img_urls!!.split(",")
+            if (!report.img_urls.isNullOrEmpty()) {
+                val paths = report.img_urls!!.split(",")
                 for (path in paths) {
-                    if (ps.size < 3) {
-                        ps.add(path)
+                    if (shownPaths.size < 3) {
+                        shownPaths.add(path)
                     }
                 }
             }
             // The header view takes adapter position 0, so the data index is one less
-            handleImgs(holder, ps) {
+            handleImgs(holder, shownPaths) {
                 // Position is read at click time, not bind time, so the index stays right after
                 // rows above it move.
-                s.index = holder.adapterPosition - 1
-                itemCall(s)
+                report.index = holder.adapterPosition - 1
+                itemCall(report)
             }
             holder.itemView.setOnClickListener {
-                s.index = holder.adapterPosition - 1
-                itemCall(s)
+                report.index = holder.adapterPosition - 1
+                itemCall(report)
             }
         }
     }

@@ -69,7 +69,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private var noticeLifeTask: DefaultLifecycleObserver? = null
+    private var marqueeObserver: DefaultLifecycleObserver? = null
 
     /**
      * 监听刷新事件
@@ -253,8 +253,8 @@ class HomeFragment : Fragment() {
 
         })
         //监听界面变化事件【切换到后台】
-        if (noticeLifeTask == null) {
-            noticeLifeTask = object : DefaultLifecycleObserver {
+        if (marqueeObserver == null) {
+            marqueeObserver = object : DefaultLifecycleObserver {
                 override fun onStop(owner: LifecycleOwner) {
                     headerBinding.marqueeView.stopFlipping()
                 }
@@ -264,7 +264,7 @@ class HomeFragment : Fragment() {
                 }
 
             }
-            viewLifecycleOwner.lifecycle.addObserver(noticeLifeTask!!)
+            viewLifecycleOwner.lifecycle.addObserver(marqueeObserver!!)
         }
 
     }
@@ -331,7 +331,7 @@ class HomeFragment : Fragment() {
         bannerView.setIndicatorVisibility(View.GONE)
         bannerView.create()
         //处理菜单数据信息
-        val bannerMenus = headerBinding.homeMenus
+        val menuList = headerBinding.homeMenus
         val menuAdapter = HomeMenuAdapter(mutableListOf())
         // The menu order here is the order shown on screen and the order the guide steps follow by
         // index.
@@ -361,7 +361,7 @@ class HomeFragment : Fragment() {
             ActivityUtils.startActivity(RankingActivity::class.java)
         })
 
-        bannerMenus.adapter = menuAdapter
+        menuList.adapter = menuAdapter
 
         headerBinding.tasksView.adapter = taskAdapter
 

@@ -10,7 +10,7 @@ import com.cylario.waterintegral.utils.load2ImageView
 /**
  * 首页 新闻列表 Adapter
  */
-class HomeListAdapter(data: MutableList<NewsBean>, private val itemC: (NewsBean) -> Unit) :
+class HomeListAdapter(data: MutableList<NewsBean>, private val itemCall: (NewsBean) -> Unit) :
     BaseQuickAdapter<NewsBean, BaseViewHolder>(R.layout.home_item_layout, data) {
 
     override fun convert(holder: BaseViewHolder, item: NewsBean) {
@@ -22,7 +22,7 @@ class HomeListAdapter(data: MutableList<NewsBean>, private val itemC: (NewsBean)
         // The listener is set again on each bind, so a recycled row always reports the item it now
         // shows.
         holder.itemView.setOnClickListener {
-            itemC(item)
+            itemCall(item)
         }
     }
 }

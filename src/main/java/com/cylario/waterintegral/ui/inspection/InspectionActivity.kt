@@ -186,8 +186,8 @@ class InspectionActivity : BaseInspectionActivity() {
     fun eventOnPublishLocation(inspectionLocation: InspectionLocation?) {
         // The non-null assertion makes a null event throw here, before myPoint or the map are
         // touched; every later line relies on inspectionLocation being non-null.
-        val lng: LatLng = inspectionLocation?.let { LatLng(it.aMapLocation.latitude, it.aMapLocation.longitude) }!!
-        myPoint = lng
+        val latLng: LatLng = inspectionLocation?.let { LatLng(it.aMapLocation.latitude, it.aMapLocation.longitude) }!!
+        myPoint = latLng
         PathSmoothHelper.get().dealLocation(binding.mymapview.map, inspectionLocation)
         currentAddress = inspectionLocation.aMapLocation.address ?: "未知未知"
 

@@ -94,21 +94,21 @@ class InspectionListActivity :AppCompatActivity(){
     }
 
     fun monthPick(){
-        val monthDate = Calendar.getInstance()
+        val rangeStart = Calendar.getInstance()
         // The picker allows months from ten years back up to the current moment.
-        monthDate.time = DateUtil.addYear(Date(), -10)
+        rangeStart.time = DateUtil.addYear(Date(), -10)
 
-        val monthRangDate = Calendar.getInstance()
+        val selectedMonth = Calendar.getInstance()
         // Starts the picker on the selected month; assumes currentMonth already holds a value in
         // YYYY_MM format, otherwise the !! throws.
-        monthRangDate.time = DateUtil.StringToDate(viewModel.currentMonth.value!!, DateStyle.YYYY_MM)
+        selectedMonth.time = DateUtil.StringToDate(viewModel.currentMonth.value!!, DateStyle.YYYY_MM)
 
         TimePickerBuilder(this) { date: Date, v: View? ->
             viewModel.currentMonth.postValue( DateUtil.DateToString(date, DateStyle.YYYY_MM))
 
         }.setType(booleanArrayOf(true, true, false, false, false, false))           //显示 年 月
-            .setRangDate(monthDate, Calendar.getInstance())
-            .setDate(monthRangDate)
+            .setRangDate(rangeStart, Calendar.getInstance())
+            .setDate(selectedMonth)
             .build().show()
 
     }

@@ -16,8 +16,8 @@ class LeadersActivity : AppCompatActivity() {
     private val binding by lazy {
         // The static inflate method is looked up by name and invoked with a null receiver because
         // it belongs to the generated binding class.
-        val inflater = ActivityLeadersBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
-        (inflater.invoke(null, this.layoutInflater) as ActivityLeadersBinding).apply {
+        val inflateMethod = ActivityLeadersBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        (inflateMethod.invoke(null, this.layoutInflater) as ActivityLeadersBinding).apply {
             setContentView(root)
         }
     }

@@ -93,13 +93,13 @@ class LoginActivity : AppCompatActivity() {
     }
 
     fun changeLoginWay() {
-        val boolean: Boolean = loginViewModel.codeLoginWay.value!!
-        if (boolean) {
+        val isCodeLogin: Boolean = loginViewModel.codeLoginWay.value!!
+        if (isCodeLogin) {
             binding.loginWay.text = getString(R.string.code_login_way)
         } else {
             binding.loginWay.text = getString(R.string.pass_login_way)
         }
-        loginViewModel.codeLoginWay.postValue(!boolean)
+        loginViewModel.codeLoginWay.postValue(!isCodeLogin)
     }
 
     fun sendCode() {

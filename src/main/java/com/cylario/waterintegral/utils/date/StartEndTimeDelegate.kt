@@ -88,10 +88,10 @@ object StartEndTimeDelegate {
         val startCalendar = Calendar.getInstance()
         startCalendar.time = start
 
-        val selectCalendar = Calendar.getInstance()
+        val minCalendar = Calendar.getInstance()
         // The lower bound is 1000 days before now, not the current start, so the start can be
         // moved earlier than it is.
-        selectCalendar.time = DateUtil.addDay(Date(), -1000)
+        minCalendar.time = DateUtil.addDay(Date(), -1000)
         //时间选择器
         val pvTime =
             TimePickerBuilder(context) { date, v ->
@@ -114,7 +114,7 @@ object StartEndTimeDelegate {
                         false
                     )
                 ) //设置年月日时分秒 是否显示
-                .setRangDate(selectCalendar, endCalendar)
+                .setRangDate(minCalendar, endCalendar)
                 .isDialog(dialog) //是否显示为对话框样式
                 .setDate(startCalendar)
                 .build()
@@ -191,10 +191,10 @@ object StartEndTimeDelegate {
         val startCalendar = Calendar.getInstance()
         startCalendar.time = start
 
-        val selectCalendar = Calendar.getInstance()
+        val minCalendar = Calendar.getInstance()
         // As with judgeStartDate, the lower bound is 1000 days before now, while the upper bound
         // is the stored end.
-        selectCalendar.time = DateUtil.addDay(Date(), -1000)
+        minCalendar.time = DateUtil.addDay(Date(), -1000)
         //时间选择器
         val pvTime =
             TimePickerBuilder(context) { date, v ->
@@ -218,7 +218,7 @@ object StartEndTimeDelegate {
                         false
                     )
                 ) //设置年月日时分秒 是否显示
-                .setRangDate(selectCalendar, endCalendar)
+                .setRangDate(minCalendar, endCalendar)
                 .isDialog(dialog) //是否显示为对话框样式
                 .setDate(startCalendar)
                 .build()
@@ -290,9 +290,9 @@ object StartEndTimeDelegate {
         val startCalendar = Calendar.getInstance()
         startCalendar.time = start
 
-        val selectCalendar = Calendar.getInstance()
+        val minCalendar = Calendar.getInstance()
         // Lower bound of 1000 days back, as in the other start pickers.
-        selectCalendar.time = DateUtil.addDay(Date(), -1000)
+        minCalendar.time = DateUtil.addDay(Date(), -1000)
         //时间选择器
         val pvTime =
             TimePickerBuilder(context) { date, v ->
@@ -316,7 +316,7 @@ object StartEndTimeDelegate {
                         false
                     )
                 ) //设置年月日时分秒 是否显示
-                .setRangDate(selectCalendar, endCalendar)
+                .setRangDate(minCalendar, endCalendar)
                 .isDialog(dialog) //是否显示为对话框样式
                 .setDate(startCalendar)
                 .build()
