@@ -171,19 +171,19 @@ class MainActivity : AppCompatActivity() {
         val search: WeatherSearch = WeatherSearch(this)
         search.setQuery(query)
         search.setOnWeatherSearchListener(object : WeatherSearch.OnWeatherSearchListener {
-            override fun onWeatherLiveSearched(p0: LocalWeatherLiveResult?, p1: Int) {
+            override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, rCode: Int) {
                 // 1000 is the success code of the weather search
-                if (p1 != 1000) {
+                if (rCode != 1000) {
                     return
                 }
-                p0?.let {
+                result?.let {
                     MApplication.globalData.currentWeather.postValue(
                         it
                     )
                 }
             }
 
-            override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+            override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
             }
         })
         search.searchWeatherAsyn()
@@ -213,11 +213,11 @@ class MainActivity : AppCompatActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back-key handling goes to HomeBackPerformance first, and the default handling runs only
         // when that returns false.
-        val onKeyDown = homeBackPerformance.onKeyDown(keyCode)
-        return if (!onKeyDown) {
+        val handled = homeBackPerformance.onKeyDown(keyCode)
+        return if (!handled) {
             super.onKeyDown(keyCode, event)
         } else {
-            onKeyDown
+            handled
         }
     }
 

@@ -127,14 +127,14 @@ public class HomeProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        RectF minRoundRect = new RectF(getPaddingLeft(), getPaddingTop(), mWidth - getPaddingRight(), mHeight - getPaddingBottom());
+        RectF trackRect = new RectF(getPaddingLeft(), getPaddingTop(), mWidth - getPaddingRight(), mHeight - getPaddingBottom());
         // A radius of 100 is clamped by the canvas to half the rect's height, giving rounded pill
         // ends.
-        canvas.drawRoundRect(minRoundRect, 100, 100, fullProgressPaint);
+        canvas.drawRoundRect(trackRect, 100, 100, fullProgressPaint);
         // Percent in 0..100 times the right content edge, measured from x = 0. For 50%, width 200
         // and right padding 10, the fill ends at 95.
-        double learnedWidth = MathUtil.mul(MathUtil.div(currentProgressNumber, 100.0), (mWidth - getPaddingRight()));
-        RectF roundProgressRect = new RectF(getPaddingLeft(), getPaddingTop(), (float) learnedWidth, mHeight - getPaddingBottom());
+        double progressRight = MathUtil.mul(MathUtil.div(currentProgressNumber, 100.0), (mWidth - getPaddingRight()));
+        RectF roundProgressRect = new RectF(getPaddingLeft(), getPaddingTop(), (float) progressRight, mHeight - getPaddingBottom());
         canvas.drawRoundRect(roundProgressRect, 100, 100, progressPaint);
     }
 

@@ -118,12 +118,12 @@ class RiverSelectorDialog(val viewModel: RiverSelectorViewModel<String>) {
         val cloneList = viewModel.rivers.value!!.map { it.copy() }.toMutableList()
         val searchInput = v.findViewById<EditText>(R.id.search_input)
         val searchButton = v.findViewById<View>(R.id.searh_btn)
-        val list = v.findViewById<RecyclerView>(R.id.rivers_list)
-        list.addItemDecoration(CylarioItemDividerDecoration(v.context))
+        val riversList = v.findViewById<RecyclerView>(R.id.rivers_list)
+        riversList.addItemDecoration(CylarioItemDividerDecoration(v.context))
         riverSelectorDialogAdapter = RiverSelectorDialogAdapter(cloneList).apply {
             setEmptyView(EmptyView(v.context, tip = "暂无附近河流"))
         }
-        list.adapter = riverSelectorDialogAdapter
+        riversList.adapter = riverSelectorDialogAdapter
 
         //设置编辑框事件
         searchInput.addTextChangedListener(object : TextWatcher {

@@ -20,7 +20,7 @@ class NearbyAdapter(data: MutableList<NearbyRiverBean>, private val itemCall : (
     /**
      * 距离过滤
      */
-    private fun distanceBea(dist : String?): String {
+    private fun formatDistance(dist : String?): String {
         // A null distance shows "-". A non-numeric string makes toFloat throw. For example,
         // "3.14159" is formatted as "3.14".
         return dist?.let {
@@ -32,7 +32,7 @@ class NearbyAdapter(data: MutableList<NearbyRiverBean>, private val itemCall : (
     override fun convert(holder: BaseViewHolder, item: NearbyRiverBean) {
 
 
-        holder.setText(R.id.distance,"${distanceBea(item.dist)}km")
+        holder.setText(R.id.distance,"${formatDistance(item.dist)}km")
             .setText(R.id.recharge_person, "河湖长：${item.chiefName.trimNull()}")
 
 

@@ -91,9 +91,9 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
         setContentView(R.layout.activity_select_address)
         ImmersionBar.with(this).init()
 
-        val headerWapiler = findViewById<GlobalHeader>(R.id.header_view)
-        headerWapiler.setHeaderTitle("选择地址")
-        headerWapiler.setRightTitle("确认") {
+        val headerView = findViewById<GlobalHeader>(R.id.header_view)
+        headerView.setHeaderTitle("选择地址")
+        headerView.setRightTitle("确认") {
             if (resultData.isEmpty()) {
                 tipError("未选择位置")
                 return@setRightTitle
@@ -169,11 +169,11 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
 
         // 选择搜索建议项
         searchText!!.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
-            val autoTips1 = autoTips
+            val tips = autoTips
             // autoTips may have been replaced by a newer, shorter tip list since the dropdown was
             // shown, so the index is checked first.
-            if (autoTips1 != null && autoTips1.size > i) {
-                searchPoi(autoTips1[i])
+            if (tips != null && tips.size > i) {
+                searchPoi(tips[i])
             }
         }
 
@@ -472,13 +472,13 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
                     hintList.add(name)
                 }
 
-                val aAdapter: ArrayAdapter<*> = ArrayAdapter(
+                val hintAdapter: ArrayAdapter<*> = ArrayAdapter(
                     applicationContext,
                     R.layout.route_inputs,
                     hintList
                 )
-                searchText!!.setAdapter(aAdapter)
-                aAdapter.notifyDataSetChanged()
+                searchText!!.setAdapter(hintAdapter)
+                hintAdapter.notifyDataSetChanged()
                 // The dropdown is forced open only for the first tip result. Later results just
                 // swap the adapter.
                 if (isfirstinput) {

@@ -180,7 +180,7 @@ class QuestionDetailActivity : AppCompatActivity() {
 
     fun zan() {
         // Taps are ignored until the detail has loaded.
-        val d = viewModel.detail.value ?: return
+        val detail = viewModel.detail.value ?: return
         // Debouncing on the icon drops repeated taps, so a double tap cannot send two zan
         // requests.
         if (!DebouncingUtils.isValid(binding.zanIcon)) {
@@ -189,27 +189,27 @@ class QuestionDetailActivity : AppCompatActivity() {
         zanAnimator()
         // The direction is read from sfdz before the request and used inside the callback, so the
         // toggle follows the state at tap time, not any later change.
-        val flag = d.sfdz == "0"
+        val liking = detail.sfdz == "0"
         viewModel.zanAction {
-            if (flag) {
+            if (liking) {
                 // dz_num holds the count as a decimal string, so "5" becomes "6" here. A value
                 // that is not a number throws.
-                d.dz_num = (d.dz_num.toInt() + 1).toString()
+                detail.dz_num = (detail.dz_num.toInt() + 1).toString()
             } else {
                 // Un-zan at a count of zero returns before sfdz is flipped, so the icon, the count
                 // and the list screen all stay as they were.
-                if (d.dz_num.toInt() == 0) return@zanAction
-                d.dz_num = (d.dz_num.toInt() - 1).toString()
+                if (detail.dz_num.toInt() == 0) return@zanAction
+                detail.dz_num = (detail.dz_num.toInt() - 1).toString()
             }
-            d.sfdz = if (flag) "1" else "0"
-            setZanStatus(d)
+            detail.sfdz = if (liking) "1" else "0"
+            setZanStatus(detail)
             // notify the list screen only when opened from a list item
-            if (d.listIndex >= 0) {
+            if (detail.listIndex >= 0) {
                 EventBus.getDefault().post(
                     QuestionReportBean().apply {
-                        dz_num = d.dz_num
-                        index = d.listIndex
-                        sfdz = d.sfdz
+                        dz_num = detail.dz_num
+                        index = detail.listIndex
+                        sfdz = detail.sfdz
                     },
                     "notifyQuestionItemChanged"
                 )

@@ -150,13 +150,13 @@ class QuestionFeedbackActivity : AppCompatActivity() {
     private fun setContentInput(selects: List<MulSelectItem>) {
         // An empty pick keeps the text and cursor unchanged.
         if (selects.isEmpty()) return
-        val nS =
+        val newText =
             viewModel.currentSelect.value.orEmpty() + selects.joinToString(",") { it.item }
-        viewModel.currentSelect.postValue(nS)
+        viewModel.currentSelect.postValue(newText)
         // The cursor move waits 500 ms because postValue updates the bound text later; setting the
-        // selection to nS.length earlier could point past the end.
+        // selection to newText.length earlier could point past the end.
         binding.reportInput.postDelayed({
-            binding.reportInput.setSelection(nS.length)
+            binding.reportInput.setSelection(newText.length)
         }, 500)
     }
 

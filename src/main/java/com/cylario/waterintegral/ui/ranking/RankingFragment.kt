@@ -70,15 +70,15 @@ class RankingFragment : Fragment() {
         viewModel.refresh()
     }
 
-    private fun handleMyRanking(it: RankingBean, headBinding: RankingHeaderLayoutBinding) {
-        headBinding.data = it
+    private fun handleMyRanking(myRank: RankingBean, headBinding: RankingHeaderLayoutBinding) {
+        headBinding.data = myRank
         headBinding.executePendingBindings()
-        // rank is a string: toInt throws if it is not numeric. Ranks 1 to 3 show a medal icon in
+        // rank is a string: toInt throws if myRank is not numeric. Ranks 1 to 3 show a medal icon in
         // place of the number.
-        if (it.rank.toInt() <= 3) {
+        if (myRank.rank.toInt() <= 3) {
             headBinding.rankingIcon.visibility = View.VISIBLE
             headBinding.rankingNumber.visibility = View.INVISIBLE
-            when (it.rank.toInt()) {
+            when (myRank.rank.toInt()) {
                 1 -> {
                     headBinding.rankingIcon.setImageResource(R.mipmap.ranking_first)
                 }
@@ -96,11 +96,11 @@ class RankingFragment : Fragment() {
                 }
             }
         } else {
-            headBinding.rankingNumber.text = it.rank
+            headBinding.rankingNumber.text = myRank.rank
             // GONE rather than INVISIBLE, so the number takes the icon's space.
             headBinding.rankingIcon.visibility = View.GONE
             headBinding.rankingNumber.visibility = View.VISIBLE
         }
-        headBinding.userName.text = it.userName
+        headBinding.userName.text = myRank.userName
     }
 }

@@ -76,9 +76,9 @@ class QuestionResultsActivity : AppCompatActivity() {
 		// The index was set from adapterPosition minus one when the row was tapped, so it
 		// addresses the data list directly; if the list has been refreshed since, it may point at
 		// a different row.
-		val find = questionResultAdapter.getItem(item.index)
-		find.dz_num = item.dz_num
-		find.sfdz = item.sfdz
+		val row = questionResultAdapter.getItem(item.index)
+		row.dz_num = item.dz_num
+		row.sfdz = item.sfdz
 		questionResultAdapter.notifyDataSetChanged()
 	}
 

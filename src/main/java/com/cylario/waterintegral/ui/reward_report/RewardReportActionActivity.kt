@@ -171,16 +171,16 @@ class RewardReportActionActivity : AppCompatActivity() {
 
     private fun setContentInput(items: List<MulSelectItem>) {
         if (items.isEmpty()) return
-        val tmp = viewModel.currentSelect.value ?: ""
+        val currentText = viewModel.currentSelect.value ?: ""
         // Picked items are joined with commas and appended directly, with no separator after the
         // existing text. For example, "abc" plus ["x","y"] gives "abcx,y".
-        val str = tmp + items.joinToString(",") { it.item }
-        viewModel.currentSelect.postValue(str)
+        val newText = currentText + items.joinToString(",") { it.item }
+        viewModel.currentSelect.postValue(newText)
 
-        // The value is posted asynchronously, so the cursor is moved to str.length only after a
+        // The value is posted asynchronously, so the cursor is moved to newText.length only after a
         // 500 ms delay, once the bound text has been updated.
         binding.reportInput.postDelayed({
-            binding.reportInput.setSelection(str.length)
+            binding.reportInput.setSelection(newText.length)
         }, 500)
     }
 
@@ -210,18 +210,18 @@ class RewardReportActionActivity : AppCompatActivity() {
 
         // A manually picked address stops live location updates from replacing it.
         MApplication.globalData.currentLocation.removeObservers(this@RewardReportActionActivity)
-        val p = LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
-        val str = poiItem.toAddress()
+        val latLng = LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
+        val address = poiItem.toAddress()
 
         binding.mapView.map.run {
             moveCamera(CameraUpdateFactory.zoomTo(16f))
             animateCamera(
-                CameraUpdateFactory.newLatLng(p)
+                CameraUpdateFactory.newLatLng(latLng)
             )
         }
 
 
-        viewModel.currentAddress.postValue(str)
-        viewModel.currentP.postValue(p)
+        viewModel.currentAddress.postValue(address)
+        viewModel.currentP.postValue(latLng)
     }
 }

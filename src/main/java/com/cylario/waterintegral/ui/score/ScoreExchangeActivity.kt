@@ -59,7 +59,7 @@ class ScoreExchangeActivity : AppCompatActivity() {
         // item.
         ScoreExchangeAdapter(arrayListOf(),this::exchange)
     }
-    private val scoreExchangeViewModel: ScoreExchangeDetailViewModel by viewModels()
+    private val exchangeDetailViewModel: ScoreExchangeDetailViewModel by viewModels()
     //兑换记录
     fun forwardExchangeHist(){
         ActivityUtils.startActivity(ScoreExchangeHistoryActivity::class.java)
@@ -87,7 +87,7 @@ class ScoreExchangeActivity : AppCompatActivity() {
         viewModel.getScoreNumber()
         // User info loads without waiting. If exchange runs before it arrives, userInfo is null
         // and the phone field stays empty and editable.
-        scoreExchangeViewModel.getUserInfo()
+        exchangeDetailViewModel.getUserInfo()
 
         // Each emitted page is passed to the shared helper, which fills or appends the adapter and
         // ends the refresh or load-more state of smartRefreshLayout.
@@ -113,7 +113,7 @@ class ScoreExchangeActivity : AppCompatActivity() {
 
     private fun exchange(model: GoodsBean){
         val detailBinding = ScoreExchangeBottomFragmentLayoutBinding.inflate(layoutInflater,null,false)
-        scoreExchangeViewModel.userInfo.value?.let {
+        exchangeDetailViewModel.userInfo.value?.let {
             // The field is locked once user info is present, even when loginName is empty and
             // nothing was filled in.
             if (!it.user.loginName.isNullOrEmpty()) detailBinding.phoneNumber.setText(it.user.loginName)
@@ -130,8 +130,8 @@ class ScoreExchangeActivity : AppCompatActivity() {
                         // Child 1 of bkg is taken as the content container. The count check avoids
                         // an out-of-range call when the dialog layout has fewer children.
                         if (it.childCount > 1) {
-                            val cView =  it.getChildAt(1)
-                            cView.setPadding(cView.paddingLeft,0,cView.paddingRight,cView.paddingBottom)
+                            val contentView =  it.getChildAt(1)
+                            contentView.setPadding(contentView.paddingLeft,0,contentView.paddingRight,contentView.paddingBottom)
                         }
                     }
                     detailBinding.detail = model
@@ -160,7 +160,7 @@ class ScoreExchangeActivity : AppCompatActivity() {
                                 return@setOnClickListener
                             }
                             // The first callback hides the keyboard. The second runs on success.
-                            scoreExchangeViewModel.exchange(model.goodsId,detailBinding.phoneNumber.text.toString(),{
+                            exchangeDetailViewModel.exchange(model.goodsId,detailBinding.phoneNumber.text.toString(),{
                                 KeyboardUtils.hideSoftInput(detailBinding.phoneNumber)
                             },{
                                 tipSuccess("兑换成功")

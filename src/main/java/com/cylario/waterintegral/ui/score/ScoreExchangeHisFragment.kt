@@ -91,10 +91,10 @@ class ScoreExchangeHisFragment : Fragment() {
     }
 
     //整理数据放入列表中
-    private fun handleLoadMoreData(it: LoadMoreData<OrderBean>) {
+    private fun handleLoadMoreData(page: LoadMoreData<OrderBean>) {
         val data = mutableListOf<ScoreExchangeBean>()
-        it.data.forEach { orderBean ->
-            val string = DateUtil.DateToString(
+        page.data.forEach { orderBean ->
+            val month = DateUtil.DateToString(
                 DateUtil.StringToDate(orderBean.createTime, DateStyle.YYYY_MM_DD_HH_MM_SS),
                 DateStyle.YYYY_MM
             )
@@ -103,19 +103,19 @@ class ScoreExchangeHisFragment : Fragment() {
             // The first order of each month also emits a type-1 row carrying the month, so each
             // month gets one header before its items; later orders in that month add only a type-2
             // row.
-            if (!dates.contains(string)) {
-                data.add(ScoreExchangeBean(ScoreExchangeBean.GROUP_TYPE, orderBean, string))
-                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, string))
-                dates.add(string)
+            if (!dates.contains(month)) {
+                data.add(ScoreExchangeBean(ScoreExchangeBean.GROUP_TYPE, orderBean, month))
+                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, month))
+                dates.add(month)
             } else {
-                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, string))
+                data.add(ScoreExchangeBean(ScoreExchangeBean.CONTENT_TYPE, orderBean, month))
             }
 
         }
 
         // Keeps the refresh, error and empty flags from the source page, so the refresh layout
         // reacts exactly as it would for the raw orders.
-        val newData = LoadMoreData<ScoreExchangeBean>(data, it.refresh, it.error, it.emptyState)
+        val newData = LoadMoreData<ScoreExchangeBean>(data, page.refresh, page.error, page.emptyState)
 
         CommonUtil.handleLoadMoreDataInRefreshLayout(newData, binding.smartRefreshLayout, historyAdapter)
     }

@@ -85,14 +85,14 @@ class SignDetailActivity : AppCompatActivity() {
             // Clear before refilling so each emission rebuilds the seven slots instead of
             // appending to them.
             dayAdapter.setNewInstance(mutableListOf())
-            val now = signData.duration.toInt()
-            if (now < 7) {
+            val streakDays = signData.duration.toInt()
+            if (streakDays < 7) {
                 // Reading the state with !! assumes it is already set; it is fetched alongside
                 // signData, so a missing value throws here.
                 val todayIndex = if (viewModel.currentSignState.value!!) {
-                    now - 1
+                    streakDays - 1
                 } else {
-                    now
+                    streakDays
                 }
                 // With duration 3 and signed, slots 1-3 are active and slot 3 reads "今天";
                 // unsigned, slot 4 is today and inactive.
@@ -106,7 +106,7 @@ class SignDetailActivity : AppCompatActivity() {
                     dayAdapter.addData(
                         SignItemDayData(
                             if (it != todayIndex) "${it + 1}天" else "今天",
-                            active = now > it,
+                            active = streakDays > it,
                             scoreNumber = point
                         )
                     )
@@ -117,7 +117,7 @@ class SignDetailActivity : AppCompatActivity() {
                 repeat(7) {
                     dayAdapter.addData(
                         SignItemDayData(
-                            if (it != 0) "${it + now}天" else "今天",
+                            if (it != 0) "${it + streakDays}天" else "今天",
                             active = it == 0,
                             scoreNumber = signData.morePoint
                         )

@@ -18,7 +18,7 @@ class NineImagesView(context: Context?,attrs: AttributeSet?): LinearLayout(conte
     /**
      * Inflated with attachToRoot false and added in init, so the root is attached exactly once.
      */
-    private val nineImagesAdloate :NineImagesLayoutBinding = NineImagesLayoutBinding.inflate(LayoutInflater.from(getContext()),this,false)
+    private val binding :NineImagesLayoutBinding = NineImagesLayoutBinding.inflate(LayoutInflater.from(getContext()),this,false)
 
     private val nineImagesAdapter :NineImagesAdapter by lazy {
         NineImagesAdapter(arrayListOf()){
@@ -39,9 +39,9 @@ class NineImagesView(context: Context?,attrs: AttributeSet?): LinearLayout(conte
     }
 
     init {
-        nineImagesAdloate.imagesContainer.adapter = nineImagesAdapter
-        addView(nineImagesAdloate.root)
-        nineImagesAdloate.singleImageView.setOnClickListener {
+        binding.imagesContainer.adapter = nineImagesAdapter
+        addView(binding.root)
+        binding.singleImageView.setOnClickListener {
             itemClick(images?: arrayListOf(),0)
         }
     }
@@ -51,33 +51,33 @@ class NineImagesView(context: Context?,attrs: AttributeSet?): LinearLayout(conte
         this.images = images
         // Decorations are added only on the first call, so repeated setImg calls do not stack
         // dividers.
-        if (nineImagesAdloate.imagesContainer.itemDecorationCount == 0){
-            nineImagesAdloate.imagesContainer.addItemDecoration(ItemDecorations.horizontal(context).type(0,R.drawable.nie_image_divider_vertical).create())
-            nineImagesAdloate.imagesContainer.addItemDecoration(ItemDecorations.horizontal(context).last(R.drawable.nie_image_divider_vertical).create())
-            nineImagesAdloate.imagesContainer.addItemDecoration(ItemDecorations.vertical(context).type(0,R.drawable.nie_image_divider_hor).create())
+        if (binding.imagesContainer.itemDecorationCount == 0){
+            binding.imagesContainer.addItemDecoration(ItemDecorations.horizontal(context).type(0,R.drawable.nie_image_divider_vertical).create())
+            binding.imagesContainer.addItemDecoration(ItemDecorations.horizontal(context).last(R.drawable.nie_image_divider_vertical).create())
+            binding.imagesContainer.addItemDecoration(ItemDecorations.vertical(context).type(0,R.drawable.nie_image_divider_hor).create())
         }
         // Zero images hides both views, one uses the single image view, two or four use a 2-column
         // grid, any other count uses 3 columns.
         when(images.size){
             0 ->{
-                nineImagesAdloate.imagesContainer.visibility = View.GONE
-                nineImagesAdloate.singleImageView.visibility = View.GONE
+                binding.imagesContainer.visibility = View.GONE
+                binding.singleImageView.visibility = View.GONE
             }
             1 ->{
-                nineImagesAdloate.imagesContainer.visibility = View.GONE
-                nineImagesAdloate.singleImageView.visibility = View.VISIBLE
-                images[0].load2ImageView(nineImagesAdloate.singleImageView)
+                binding.imagesContainer.visibility = View.GONE
+                binding.singleImageView.visibility = View.VISIBLE
+                images[0].load2ImageView(binding.singleImageView)
             }
             2,4 ->{
-                nineImagesAdloate.imagesContainer.visibility = View.VISIBLE
-                nineImagesAdloate.singleImageView.visibility = View.GONE
-                (nineImagesAdloate.imagesContainer.layoutManager as GridLayoutManager).spanCount = 2
+                binding.imagesContainer.visibility = View.VISIBLE
+                binding.singleImageView.visibility = View.GONE
+                (binding.imagesContainer.layoutManager as GridLayoutManager).spanCount = 2
                 nineImagesAdapter.setNewInstance(images.toMutableList())
             }
             else ->{
-                nineImagesAdloate.imagesContainer.visibility = View.VISIBLE
-                nineImagesAdloate.singleImageView.visibility = View.GONE
-                (nineImagesAdloate.imagesContainer.layoutManager as GridLayoutManager).spanCount = 3
+                binding.imagesContainer.visibility = View.VISIBLE
+                binding.singleImageView.visibility = View.GONE
+                (binding.imagesContainer.layoutManager as GridLayoutManager).spanCount = 3
                 nineImagesAdapter.setNewInstance(images.toMutableList())
             }
         }

@@ -61,20 +61,20 @@ class ExchangeDetailViewModel : BaseViewModel<String>() {
         }
         addTask {
             preLoading("正在核销")
-            val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-            requestBody.addFormDataPart("redeemCode", code)
+            val formBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            formBuilder.addFormDataPart("redeemCode", code)
             // Each path in the list becomes its own "files" part, so several images go in one
             // request.
             currentImgUrl.value!!.forEach {
                 val file = File(it)
-                requestBody.addFormDataPart(
+                formBuilder.addFormDataPart(
                     "files",
                     UUID.randomUUID().toString() + file.name,
                     RequestBody.create(MediaType.parse("image/png"), file)
                 )
             }
             val response =
-                WaterApi.getInstance().cancellation(requestBody.build().parts())
+                WaterApi.getInstance().cancellation(formBuilder.build().parts())
             execute(transformAndroid(response), {
                 // The success tip and the reload run on the main thread, and the reload shows the
                 // order's new state.
