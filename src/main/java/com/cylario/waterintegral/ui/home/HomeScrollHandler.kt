@@ -12,7 +12,7 @@ import com.cylario.waterintegral.databinding.HomeFragmentLayoutBinding
  * Fades the home toolbar background in over the first 120dp of list scroll.
  */
 class HomeScrollHandler(val binding: HomeFragmentLayoutBinding) {
-    private val activeIngTag = "activeIng"
+    private val fadingTag = "activeIng"
     private val activatedTag = "activeToolBar"
     private val scrollChangeDy = ConvertUtils.dp2px(120f)
 
@@ -49,7 +49,7 @@ class HomeScrollHandler(val binding: HomeFragmentLayoutBinding) {
                                     percent
                                 )
                             )
-                            binding.toolBarContainer.tag = activeIngTag
+                            binding.toolBarContainer.tag = fadingTag
 
                         }
                     }

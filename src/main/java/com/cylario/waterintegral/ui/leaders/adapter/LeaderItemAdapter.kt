@@ -74,9 +74,9 @@ class LeaderItemAdapter(data: MutableList<RiverLeaderInfo>,private val itemClick
         }
 
         list.forEach { defaultItem ->
-            items.forEach { copyItem ->
-                if (copyItem.xzcj == defaultItem.xzcj) {
-                    defaultItem.chiefNum = copyItem.chiefNum
+            items.forEach { serverItem ->
+                if (serverItem.xzcj == defaultItem.xzcj) {
+                    defaultItem.chiefNum = serverItem.chiefNum
                 }
             }
         }
