@@ -80,11 +80,10 @@ public class ActivityEernScoreBindingImpl extends ActivityEernScoreBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers 5 and 6 are the BR ids that setModel and setUi notify.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.score.viewmodels.ScoreEarnViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.score.EarnScoreActivity) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ActivityEernScoreBindingImpl extends ActivityEernScoreBinding imple
             // Marks the model as dirty, so the next pass re-reads userSoreInfo.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setUi(@Nullable com.cylario.waterintegral.ui.score.EarnScoreActivity Ui) {
@@ -108,7 +107,7 @@ public class ActivityEernScoreBindingImpl extends ActivityEernScoreBinding imple
             // Nothing in executeBindings tests 0x4, since the ui is only read at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,10 +92,10 @@ public class ActivityExcahgneDetailBindingImpl extends ActivityExcahgneDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 selects model and 6 selects ui. Any other id is ignored and returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.score.viewmodels.ExchangeDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.score.ExcahgneDetailActivity) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityExcahgneDetailBindingImpl extends ActivityExcahgneDetailBin
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityExcahgneDetailBindingImpl extends ActivityExcahgneDetailBin
             // 0x4 matches no mask in executeBindings. ui is read only when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityExcahgneDetailBindingImpl extends ActivityExcahgneDetailBin
     }
     private boolean onChangeModelDetail(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.order.OrderBean> ModelDetail, int fieldId) {
         // Only field id 0 marks detail dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,10 +104,10 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.forget.ForgetViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.forget.ForgetPassActivity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
             // fields, re-registers their observers and rebinds the watchers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
             // 0x20 matches no mask. ui is read only at click time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
         return false;
     }
     private boolean onChangeModelVerifyCode(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
         return false;
     }
     private boolean onChangeModelConfirmPass(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelConfirmPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
         return false;
     }
     private boolean onChangeModelLoginName(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelLoginName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding imp
         return false;
     }
     private boolean onChangeModelNewPass(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelNewPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,10 +70,10 @@ public class ActivityHomeNewsDetailBindingImpl extends ActivityHomeNewsDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.home.HomeNewsDetailActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.cylario.waterintegral.beans.NewsBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityHomeNewsDetailBindingImpl extends ActivityHomeNewsDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

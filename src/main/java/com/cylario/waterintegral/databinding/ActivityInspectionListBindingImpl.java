@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,11 +89,10 @@ public class ActivityInspectionListBindingImpl extends ActivityInspectionListBin
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // variable ids: 5 = model, 6 = ui
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.inspection.viewmodel.InspectionListViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.inspection.InspectionListActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityInspectionListBindingImpl extends ActivityInspectionListBin
             // the observer to the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ActivityInspectionListBindingImpl extends ActivityInspectionListBin
             // mUi when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ActivityInspectionListBindingImpl extends ActivityInspectionListBin
     private boolean onChangeModelCurrentMonth(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentMonth, int fieldId) {
         // Field id 0 means the observed value itself changed; other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

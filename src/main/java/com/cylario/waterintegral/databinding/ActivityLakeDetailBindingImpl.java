@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,11 +107,10 @@ public class ActivityLakeDetailBindingImpl extends ActivityLakeDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids 5 and 6 follow the shared variable numbering; other ids return false.
         boolean variableSet = true;
-        // variable ids: 5 = model, 6 = ui
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.nearby.viewmodel.LakeDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.nearby.LakeDetailActivity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityLakeDetailBindingImpl extends ActivityLakeDetailBinding imp
             // to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityLakeDetailBindingImpl extends ActivityLakeDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityLakeDetailBindingImpl extends ActivityLakeDetailBinding imp
     }
     private boolean onChangeModelDetail(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.RiverInfoBean> ModelDetail, int fieldId) {
         // Only field id 0, a change of the whole value, marks bak for rebinding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

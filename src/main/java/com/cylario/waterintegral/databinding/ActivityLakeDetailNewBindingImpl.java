@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,11 +104,10 @@ public class ActivityLakeDetailNewBindingImpl extends ActivityLakeDetailNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 5 = model, 6 = ui
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.nearby.viewmodel.LakeDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.nearby.LakeDetailNewActivity) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityLakeDetailNewBindingImpl extends ActivityLakeDetailNewBindi
             // to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityLakeDetailNewBindingImpl extends ActivityLakeDetailNewBindi
             // they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ActivityLakeDetailNewBindingImpl extends ActivityLakeDetailNewBindi
         return false;
     }
     private boolean onChangeModelDetail(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.RiverInfoBean> ModelDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ActivityLeadersBindingImpl extends ActivityLeadersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.leaders.LeadersActivity) variable);
         }
         else {

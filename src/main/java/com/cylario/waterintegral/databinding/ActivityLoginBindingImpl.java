@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,10 +131,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean variableSet = true;
         // 5 and 6 are the generated BR ids for "model" and "ui". Any other id returns false so the
         // caller knows the variable is not on this layout.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.login.viewmodel.LoginViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.login.LoginActivity) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // re-reads all five properties and rebuilds the watchers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setUi(@Nullable com.cylario.waterintegral.ui.login.LoginActivity Ui) {
@@ -159,7 +160,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // they happen rather than when bindings run.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private boolean onChangeModelVerifyCode(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelVerifyCode, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeModelUserName(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeModelPassWord(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeModelCodeLoginWay(com.kunminx.architecture.domain.message.MutableResult<java.lang.Boolean> ModelCodeLoginWay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +221,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeModelPassImgRes(com.kunminx.architecture.domain.message.MutableResult<java.lang.Integer> ModelPassImgRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the "ui" variable
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.message.MessageDetailActivity) variable);
         }
         else {

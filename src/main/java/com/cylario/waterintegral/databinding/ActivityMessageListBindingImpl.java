@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the "ui" variable
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.message.MessageListActivity) variable);
         }
         else {

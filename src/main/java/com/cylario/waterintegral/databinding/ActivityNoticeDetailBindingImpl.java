@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,10 +92,10 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the "ui" variable, 2: id of the "detail" variable
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.message.NoticeDetailActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.cylario.waterintegral.beans.NoticeBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -101,10 +101,10 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
         boolean variableSet = true;
         // Ids 5 and 6 are the BR ids of model and ui, and they must match the values passed to
         // notifyPropertyChanged. An unknown id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.benefit.viewmodels.PublicBenefitViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.benefit.PublicBenefitActivity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
             // model reloads all three fields and the text watcher.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setUi(@Nullable com.cylario.waterintegral.ui.benefit.PublicBenefitActivity Ui) {
@@ -130,7 +130,7 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
             // setting it causes no rebind work.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 

@@ -125,10 +125,10 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 6 are the BR ids of model and ui. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.benefit.viewmodels.PublicBenefitShareDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.benefit.PublicBenefitShareDetailActivity) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
             // Bit 0x2 is in 0xb; a new model re-registers model.detail and rebinds all fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setUi(@Nullable com.cylario.waterintegral.ui.benefit.PublicBenefitShareDetailActivity Ui) {

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -206,10 +207,10 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 6: ui
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.questions.viewmodels.QuestionDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.questions.QuestionDetailActivity) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             // observer on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             // new ui because they read mUi when they fire.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     }
     private boolean onChangeModelDetail(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.QuestionDetailBean> ModelDetail, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -167,9 +168,9 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
         boolean variableSet = true;
         // Ids 5 and 6 are the generated variable ids for model and ui; any other id returns false
         // so the caller can report an unknown variable.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.questions.viewmodels.QuestionFeedBackViewModel) variable);
-        } else if (6 == variableId) {
+        } else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.questions.QuestionFeedbackActivity) variable);
         } else {
             variableSet = false;
@@ -185,7 +186,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
             // includes it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
             // at click time instead.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     private boolean onChangeModelCurrentSelect(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentSelect, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -243,7 +244,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     }
 
     private boolean onChangeModelCurrentAddress(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     }
 
     private boolean onChangeModelCityApp(com.kunminx.architecture.domain.message.MutableResult<java.lang.Boolean> ModelCityApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -263,7 +264,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     }
 
     private boolean onChangeModelCurrentTel(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -273,7 +274,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     }
 
     private boolean onChangeModelCurrentShows(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentShows, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -283,7 +284,7 @@ public class ActivityQuestionFeedbackBindingImpl extends ActivityQuestionFeedbac
     }
 
     private boolean onChangeModelCurrentRiver(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.NearbyRiverBean> ModelCurrentRiver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -157,10 +158,10 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((RegisterViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((RegisterUI) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
             // model-derived value be read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
             // so a new ui takes effect without rebinding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
     private boolean onChangeModelCityApp(MutableResult<Boolean> ModelCityApp, int fieldId) {
         // fieldId 0 is the whole-value change, the only kind that marks the binding dirty here.
         // Any other id returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
         return false;
     }
     private boolean onChangeModelCurrentShows(MutableResult<String> ModelCurrentShows, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +227,7 @@ public class ActivityRegisterUiBindingImpl extends ActivityRegisterUiBinding imp
         return false;
     }
     private boolean onChangeModelRegisterBean(MutableResult<RegisterBean> ModelRegisterBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

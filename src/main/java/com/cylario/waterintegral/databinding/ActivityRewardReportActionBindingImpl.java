@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -160,10 +161,10 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         boolean variableSet = true;
         // Variable ids: 5 is model and 6 is ui. Any other id returns false so the caller knows it
         // was not taken.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.reward_report.viewmodels.RewardReportViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.reward_report.RewardReportActionActivity) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
             // therefore re-reads all six fields and rebuilds both text watchers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
             // time, so a new ui needs no view update.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
     private boolean onChangeModelCurrentSelect(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentSelect, int fieldId) {
         // fieldId 0 means the whole value changed. Returning true marks the field dirty and
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         return false;
     }
     private boolean onChangeModelCurrentAddress(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         return false;
     }
     private boolean onChangeModelCityApp(com.kunminx.architecture.domain.message.MutableResult<java.lang.Boolean> ModelCityApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +254,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         return false;
     }
     private boolean onChangeModelCurrentTel(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,7 +263,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         return false;
     }
     private boolean onChangeModelCurrentShows(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentShows, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -271,7 +272,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         return false;
     }
     private boolean onChangeModelCurrentRiver(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.NearbyRiverBean> ModelCurrentRiver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

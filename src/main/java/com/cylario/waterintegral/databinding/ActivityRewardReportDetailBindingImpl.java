@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,10 +134,10 @@ public class ActivityRewardReportDetailBindingImpl extends ActivityRewardReportD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 5 and 6 match the ids passed to notifyPropertyChanged in the setters.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.reward_report.viewmodels.RewardReportDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.reward_report.RewardReportDetailActivity) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityRewardReportDetailBindingImpl extends ActivityRewardReportD
             // Marks the model bit so the next executeBindings re-reads model.detail.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -180,7 +181,7 @@ public class ActivityRewardReportDetailBindingImpl extends ActivityRewardReportD
     private boolean onChangeModelDetail(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.QuestionDetailBean> ModelDetail, int fieldId) {
         // Field id 0 stands for the whole observed value, so any change to it marks the detail bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,10 +81,10 @@ public class ActivityScoreExchangeBindingImpl extends ActivityScoreExchangeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.score.viewmodels.ScoreExchangeViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.score.ScoreExchangeActivity) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityScoreExchangeBindingImpl extends ActivityScoreExchangeBindi
             mDirtyFlags |= 0x2L;
         }
         // Id 5 is the model variable, the same id handled in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setUi(@Nullable com.cylario.waterintegral.ui.score.ScoreExchangeActivity Ui) {
@@ -108,7 +109,7 @@ public class ActivityScoreExchangeBindingImpl extends ActivityScoreExchangeBindi
             // mUi live.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityScoreExchangeBindingImpl extends ActivityScoreExchangeBindi
      * the points text.
      */
     private boolean onChangeModelUserSoreInfo(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.score.TotalScoreDetail> ModelUserSoreInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,10 +89,10 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.score.viewmodels.ScoreListViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.score.ScoreListActivity) variable);
         }
         else {
@@ -104,11 +105,11 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding imple
     public void setModel(@Nullable com.cylario.waterintegral.ui.score.viewmodels.ScoreListViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Besides the rebind, notifyPropertyChanged(5) lets observers of the model property
+            // Besides the rebind, notifyPropertyChanged(BR.model) lets observers of the model property
             // see the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding imple
     }
     private boolean onChangeModelUserSoreInfo(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.score.TotalScoreDetail> ModelUserSoreInfo, int fieldId) {
         // Only a change to the value itself (field id 0) marks the score text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,10 +87,10 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.sense_share.viewmodel.SenseShareViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.sense_share.SenseShareActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
             // next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
         return false;
     }
     private boolean onChangeModelContent(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
         return false;
     }
     private boolean onChangeModelCurrentAddress(com.kunminx.architecture.domain.message.MutableResult<java.lang.String> ModelCurrentAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

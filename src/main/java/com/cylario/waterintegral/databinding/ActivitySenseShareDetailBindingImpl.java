@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -162,10 +163,10 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.sense_share.viewmodel.SenseShareDetailViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.sense_share.SenseShareDetailActivity) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -194,7 +195,7 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
      * fields.
      */
     private boolean onChangeModelSenseShareDetailBean(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.SenseShareDetailBean> ModelSenseShareDetailBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is ui, the same generated id used by the detail binding.
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.setting.SettingActivity) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,10 +124,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((MineInfoViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((UserInfoActivity) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeModelCityApp(MutableResult<Boolean> ModelCityApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeModelCurrentShows(MutableResult<String> ModelCurrentShows, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeModelUserInfo(MutableResult<UserInfoBean> ModelUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

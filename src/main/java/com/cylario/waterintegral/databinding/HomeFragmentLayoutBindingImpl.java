@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,12 +100,10 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "ui"
-        if (6 == variableId) {
+        if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.home.HomeFragment) variable);
         }
-        // variable id of "globalData"
-        else if (3 == variableId) {
+        else if (BR.globalData == variableId) {
             setGlobalData((com.cylario.waterintegral.common.GlobalData) variable);
         }
         else {
@@ -120,7 +119,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
             // just schedules a pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
     public void setGlobalData(@Nullable com.cylario.waterintegral.common.GlobalData GlobalData) {
@@ -130,7 +129,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
             // weather and location.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.globalData);
         super.requestRebind();
     }
 
@@ -148,7 +147,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
     }
     private boolean onChangeGlobalDataCurrentWeather(com.kunminx.architecture.domain.message.MutableResult<com.amap.api.services.weather.LocalWeatherLiveResult> GlobalDataCurrentWeather, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +156,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         return false;
     }
     private boolean onChangeGlobalDataCurrentLocation(com.kunminx.architecture.domain.message.MutableResult<com.amap.api.location.AMapLocation> GlobalDataCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

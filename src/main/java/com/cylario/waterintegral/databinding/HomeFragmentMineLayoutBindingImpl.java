@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,9 +119,9 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.mine.viewmodels.HomeMineViewModel) variable);
-        } else if (6 == variableId) {
+        } else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.mine.HomeMineFragment) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
             // the score and the user info and re-registers their observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
             // it; setting it only schedules a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
     }
     private boolean onChangeModelUserSoreInfo(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.score.TotalScoreDetail> ModelUserSoreInfo, int fieldId) {
         // Only fieldId 0, a change to the whole value, is tracked; any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
         return false;
     }
     private boolean onChangeModelUserInfo(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.userinfo.UserInfoBean> ModelUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,10 +101,10 @@ public class HomeHeaderLayoutBindingImpl extends HomeHeaderLayoutBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cylario.waterintegral.ui.home.viewmodels.HomePageViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.ui == variableId) {
             setUi((com.cylario.waterintegral.ui.home.HomeFragment) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class HomeHeaderLayoutBindingImpl extends HomeHeaderLayoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class HomeHeaderLayoutBindingImpl extends HomeHeaderLayoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ui);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class HomeHeaderLayoutBindingImpl extends HomeHeaderLayoutBinding impleme
         return false;
     }
     private boolean onChangeModelIndexInfo(com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.IndexInfo> ModelIndexInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

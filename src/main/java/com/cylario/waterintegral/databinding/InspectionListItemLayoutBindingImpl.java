@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class InspectionListItemLayoutBindingImpl extends InspectionListItemLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.his == variableId) {
             setHis((com.cylario.waterintegral.beans.InspectionHis) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class InspectionListItemLayoutBindingImpl extends InspectionListItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.his);
         super.requestRebind();
     }
 

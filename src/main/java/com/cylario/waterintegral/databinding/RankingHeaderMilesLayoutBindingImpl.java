@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class RankingHeaderMilesLayoutBindingImpl extends RankingHeaderMilesLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.cylario.waterintegral.beans.RankingMiles) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RankingHeaderMilesLayoutBindingImpl extends RankingHeaderMilesLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.cylario.waterintegral.databinding;
 
+import com.cylario.waterintegral.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ScoreExchangeBottomFragmentLayoutBindingImpl extends ScoreExchangeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.cylario.waterintegral.beans.GoodsBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ScoreExchangeBottomFragmentLayoutBindingImpl extends ScoreExchangeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
