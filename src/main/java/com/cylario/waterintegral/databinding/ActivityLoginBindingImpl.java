@@ -252,10 +252,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         com.kunminx.architecture.domain.message.MutableResult<java.lang.Boolean> modelCodeLoginWay = null;
         com.kunminx.architecture.domain.message.MutableResult<java.lang.Integer> modelPassImgRes = null;
         int modelCodeLoginWayViewGONEViewVISIBLE = 0;
-        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedAtaCNet = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA1 = null;
-        java.lang.String modelPassWordValue1 = null;
-        ActivityLoginBindingImpl.AfterTextChangedImpl2 modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA2 = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged modelVerifyCodeWatcher = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged modelPassWordWatcher = null;
+        java.lang.String modelPassWordValue = null;
+        ActivityLoginBindingImpl.AfterTextChangedImpl2 modelUserNameWatcher = null;
 
         // 0xbf is every bit from 0 to 7 except 0x40 (ui). So a change to ui alone skips all model
         // reads.
@@ -271,7 +271,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                     if (this.verifyCodeWatcher == null) {
                         this.verifyCodeWatcher = new ActivityLoginBindingImpl.AfterTextChangedImpl();
                     }
-                    modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedAtaCNet = this.verifyCodeWatcher.setValue(model);
+                    modelVerifyCodeWatcher = this.verifyCodeWatcher.setValue(model);
                 }
             }
             if (((dirtyFlags & 0xa1L) != 0)) {
@@ -291,7 +291,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 updateLiveDataRegistration(2, modelPassWord);
 
                     // read model.passWord.getValue()
-                modelPassWordValue1 = (modelPassWord != null) ? modelPassWord.getValue() : null;
+                modelPassWordValue = (modelPassWord != null) ? modelPassWord.getValue() : null;
             }
             if (((dirtyFlags & 0xa0L) != 0)) {
                     // read model != null
@@ -300,7 +300,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                     if (this.passWordWatcher == null) {
                         this.passWordWatcher = new ActivityLoginBindingImpl.AfterTextChangedImpl1();
                     }
-                    modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA1 = this.passWordWatcher.setValue(model);
+                    modelPassWordWatcher = this.passWordWatcher.setValue(model);
                 }
             }
             if (((dirtyFlags & 0xa2L) != 0)) {
@@ -317,7 +317,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                     if (this.userNameWatcher == null) {
                         this.userNameWatcher = new ActivityLoginBindingImpl.AfterTextChangedImpl2();
                     }
-                    modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA2 = this.userNameWatcher.setValue(model);
+                    modelUserNameWatcher = this.userNameWatcher.setValue(model);
                 }
             }
             if (((dirtyFlags & 0xa8L) != 0)) {
@@ -373,9 +373,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.autoTxtUsername, (null), (null), modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA2, (null));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (null), (null), modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedAtaCNet, (null));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (null), (null), modelAndroidTextEditableAndroidTextTextWatcherAfterTextChangedCrPnhA1, (null));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.autoTxtUsername, (null), (null), modelUserNameWatcher, (null));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (null), (null), modelVerifyCodeWatcher, (null));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (null), (null), modelPassWordWatcher, (null));
         }
         // This runs only when flag 0x80 is set, meaning after invalidateAll. The listeners
         // themselves never change, so later rebinds leave them alone.
@@ -405,7 +405,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, modelPassWordValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, modelPassWordValue);
         }
     }
     // callback impls

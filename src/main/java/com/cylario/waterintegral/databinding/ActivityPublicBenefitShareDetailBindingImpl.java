@@ -185,7 +185,7 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringSubstringTextViewActiveTimeJavaLangObjectNull = null;
+        java.lang.String modelDetailGetValueActiveDate = null;
         int modelDetailGetValueIsValidInt2ViewVISIBLEViewGONE = 0;
         com.cylario.waterintegral.ui.benefit.viewmodels.PublicBenefitShareDetailViewModel model = mModel;
         java.lang.String modelDetailGetValueAddress = null;
@@ -193,7 +193,7 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
         java.lang.String modelDetailGetValueSubject = null;
         java.lang.String modelDetailGetValueCreateTime = null;
         java.lang.String modelDetailGetValueUserName = null;
-        boolean modelDetailGetValueIsValidJavaLangObjectNullInt = false;
+        boolean modelDetailGetValueIsValidInt2 = false;
         java.lang.String modelDetailGetValueAvatar = null;
         com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.BenefitReportBean> modelDetail = null;
         com.cylario.waterintegral.beans.BenefitReportBean modelDetailGetValue = null;
@@ -243,13 +243,13 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
 
 
                 // read (model.detail.getValue().activeTime != null) ? (model.detail.getValue().activeTime.substring(0, 10)) : null
-                stringSubstringTextViewActiveTimeJavaLangObjectNull = ((modelDetailGetValueActiveTime) != (null)) ? (modelDetailGetValueActiveTime.substring(0, 10)) : null;
+                modelDetailGetValueActiveDate = ((modelDetailGetValueActiveTime) != (null)) ? (modelDetailGetValueActiveTime.substring(0, 10)) : null;
                 // read model.detail.getValue().isValid ==  2
-                modelDetailGetValueIsValidJavaLangObjectNullInt = (androidx.databinding.ViewDataBinding.safeUnbox(modelDetailGetValueIsValid)) ==  2;
+                modelDetailGetValueIsValidInt2 = (androidx.databinding.ViewDataBinding.safeUnbox(modelDetailGetValueIsValid)) ==  2;
             // Bits 0x10 and 0x20 only record which branch of the ternary was taken; no mask below
             // tests them.
             if((dirtyFlags & 0xbL) != 0) {
-                if(modelDetailGetValueIsValidJavaLangObjectNullInt) {
+                if(modelDetailGetValueIsValidInt2) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -258,7 +258,7 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
             }
 
                 // read (model.detail.getValue().isValid == 2) ? View.VISIBLE : View.GONE
-                modelDetailGetValueIsValidInt2ViewVISIBLEViewGONE = (modelDetailGetValueIsValidJavaLangObjectNullInt) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                modelDetailGetValueIsValidInt2ViewVISIBLEViewGONE = (modelDetailGetValueIsValidInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -269,7 +269,7 @@ public class ActivityPublicBenefitShareDetailBindingImpl extends ActivityPublicB
             com.cylario.waterintegral.binding.Binding.validateStatus(this.validStatusView, modelDetailGetValueIsValid);
             this.dateLayout.setVisibility(modelDetailGetValueIsValidInt2ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectView, modelDetailGetValueSubject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeDateView, stringSubstringTextViewActiveTimeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeDateView, modelDetailGetValueActiveDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, modelDetailGetValueUserName);
             com.cylario.waterintegral.binding.Binding.validateStatus(this.status, modelDetailGetValueIsValid);
         }

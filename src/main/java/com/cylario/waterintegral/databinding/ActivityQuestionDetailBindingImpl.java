@@ -288,7 +288,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
         com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.QuestionDetailBean> modelDetail = null;
         com.cylario.waterintegral.ui.questions.QuestionDetailActivity ui = mUi;
         java.lang.String modelDetailHandleResultHandlDate = null;
-        int boolValue = 0;
+        int modelDetailIsvalidInt2ViewVISIBLEViewGONE = 0;
         java.lang.String modelDetailHandleResultHandlPerson = null;
         com.cylario.waterintegral.beans.QuestionDetailBean modelDetailValue = null;
         boolean modelDetailIsvalidInt2 = false;
@@ -366,7 +366,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
 
 
                 // read model.detail.value.isvalid == 2 ? View.VISIBLE : View.GONE
-                boolValue = modelDetailIsvalidInt2 ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelDetailIsvalidInt2ViewVISIBLEViewGONE = modelDetailIsvalidInt2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // The same mask as the read block above, so views are only written after their values have
         // been read in this pass.
@@ -379,7 +379,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, modelDetailHandleResultOpinion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelDetailCreate_time);
             com.cylario.waterintegral.binding.Binding.validateStatus(this.mboundView6, modelDetailIsvalid);
-            this.mboundView7.setVisibility(boolValue);
+            this.mboundView7.setVisibility(modelDetailIsvalidInt2ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelDetailWt_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelDetailRvnm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, modelDetailUser_name);

@@ -295,7 +295,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         java.lang.String modelCurrentSelectGetValue = null;
         java.lang.String modelCurrentAddressGetValue = null;
         boolean modelCityAppGetValue = false;
-        AfterTextChangedImpl1 modelCurrentSelectandroidTextAttrChanged = null;
+        AfterTextChangedImpl1 modelCurrentSelectChange = null;
         com.kunminx.architecture.domain.message.MutableResult<java.lang.String> modelCurrentSelect = null;
         com.kunminx.architecture.domain.message.MutableResult<java.lang.String> modelCurrentAddress = null;
         com.kunminx.architecture.domain.message.MutableResult<java.lang.Boolean> modelCityApp = null;
@@ -306,7 +306,7 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.NearbyRiverBean> modelCurrentRiver = null;
         java.lang.String modelCurrentShowsGetValue = null;
         com.cylario.waterintegral.beans.NearbyRiverBean modelCurrentRiverGetValue = null;
-        AfterTextChangedImpl modelCurrentTelandroidTextAttrChanged = null;
+        AfterTextChangedImpl modelCurrentTelChange = null;
 
         // 0x17f is flags 0 to 6 plus flag 8. A change to ui alone (0x80) skips all model reads.
         if ((dirtyFlags & 0x17fL) != 0) {
@@ -411,9 +411,9 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
 
                     if (model != null) {
                         // read model::currentTelChnange
-                        modelCurrentTelandroidTextAttrChanged = (((mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(model));
+                        modelCurrentTelChange = (((mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mModelCurrentTelChnangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(model));
                         // read model::currentSelectChange
-                        modelCurrentSelectandroidTextAttrChanged = (((mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(model));
+                        modelCurrentSelectChange = (((mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : mModelCurrentSelectChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(model));
                     }
             }
         }
@@ -442,8 +442,8 @@ public class ActivityRewardReportActionBindingImpl extends ActivityRewardReportA
         if ((dirtyFlags & 0x140L) != 0) {
 
             // Passing a new watcher takes the place of the one attached on the last model change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelCurrentTelandroidTextAttrChanged, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelCurrentSelectandroidTextAttrChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelCurrentTelChange, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelCurrentSelectChange, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 

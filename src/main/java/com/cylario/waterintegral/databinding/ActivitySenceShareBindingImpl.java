@@ -35,7 +35,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
     @NonNull
     private final com.lihang.ShadowLayout mboundView3;
     // listeners
-    private AfterTextChangedImpl mModelContentChangeAndroidTextEditableAndroidViewViewOnClickListener;
+    private AfterTextChangedImpl mContentChangeListener;
 
     public ActivitySenceShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root 0, bound views 1 to 3, id views 4 to 8.
@@ -158,7 +158,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterTextChangedImpl modelContentChangeAndroidTextEditableAndroidViewViewOnClickListener = null;
+        AfterTextChangedImpl modelContentChange = null;
         java.lang.String modelContentGetValue = null;
         com.kunminx.architecture.domain.message.MutableResult<java.lang.String> modelContent = null;
         java.lang.String modelCurrentAddressGetValue = null;
@@ -187,7 +187,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
 
                 if (model != null) {
                     // read (model::contentChange)
-                    modelContentChangeAndroidTextEditableAndroidViewViewOnClickListener = (((mModelContentChangeAndroidTextEditableAndroidViewViewOnClickListener == null) ? (mModelContentChangeAndroidTextEditableAndroidViewViewOnClickListener = new AfterTextChangedImpl()) : mModelContentChangeAndroidTextEditableAndroidViewViewOnClickListener).setValue(model));
+                    modelContentChange = (((mContentChangeListener == null) ? (mContentChangeListener = new AfterTextChangedImpl()) : mContentChangeListener).setValue(model));
                 }
         }
         // 0x16 is flags 1, 2 and 4, for the address result.
@@ -217,7 +217,7 @@ public class ActivitySenceShareBindingImpl extends ActivitySenceShareBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportInput, modelContentGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelContentChangeAndroidTextEditableAndroidViewViewOnClickListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)modelContentChange, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations

@@ -247,8 +247,8 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
         com.cylario.waterintegral.ui.sense_share.SenseShareDetailActivity ui = mUi;
         java.lang.String modelSenseShareDetailBeanAvatar = null;
         java.lang.String modelSenseShareDetailBeanAddress = null;
-        boolean modelSenseShareDetailBeanIsvalidIos = false;
-        int modelSenseShareDetailBeanIsvalidIosViewVISIBLEViewGONE = 0;
+        boolean modelSenseShareDetailBeanIsvalidInt2 = false;
+        int modelSenseShareDetailBeanIsvalidInt2ViewVISIBLEViewGONE = 0;
         java.lang.String modelSenseShareDetailBeanUserName = null;
         java.lang.String modelSenseShareDetailBeanCreateTime = null;
         com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.SenseShareDetailBean> modelSenseShareDetailBean = null;
@@ -296,11 +296,11 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
 
 
                 // read model.senseShareDetailBean.getValue().isvalid == 2
-                modelSenseShareDetailBeanIsvalidIos = (modelSenseShareDetailBeanIsvalid) == (2);
+                modelSenseShareDetailBeanIsvalidInt2 = (modelSenseShareDetailBeanIsvalid) == (2);
             // 0x10 and 0x20 record which branch of isvalid == 2 was taken; no later check reads
             // them.
             if((dirtyFlags & 0xbL) != 0) {
-                if(modelSenseShareDetailBeanIsvalidIos) {
+                if(modelSenseShareDetailBeanIsvalidInt2) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -316,7 +316,7 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
 
 
                 // read model.senseShareDetailBean.getValue().isvalid == 2 ? View.VISIBLE : View.GONE
-                modelSenseShareDetailBeanIsvalidIosViewVISIBLEViewGONE = ((modelSenseShareDetailBeanIsvalidIos) ? (View.VISIBLE) : (View.GONE));
+                modelSenseShareDetailBeanIsvalidInt2ViewVISIBLEViewGONE = ((modelSenseShareDetailBeanIsvalidInt2) ? (View.VISIBLE) : (View.GONE));
         }
 
         // Every bean-driven view is written together, so the views reflect a single snapshot of
@@ -328,7 +328,7 @@ public class ActivitySenseShareDetailBindingImpl extends ActivitySenseShareDetai
                 com.cylario.waterintegral.binding.Binding.validateStatus(this.mboundView6, modelSenseShareDetailBeanIsvalid);
                 // The view at index 7 is shown only for isvalid 2; for example, isvalid 1 gives
                 // GONE.
-                this.mboundView7.setVisibility(modelSenseShareDetailBeanIsvalidIosViewVISIBLEViewGONE);
+                this.mboundView7.setVisibility(modelSenseShareDetailBeanIsvalidInt2ViewVISIBLEViewGONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelSenseShareDetailBeanWtDesc);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelSenseShareDetailBeanAddress);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, modelSenseShareDetailBeanUserName);

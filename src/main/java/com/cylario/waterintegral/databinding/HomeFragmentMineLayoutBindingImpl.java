@@ -195,7 +195,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
         com.cylario.waterintegral.ui.mine.viewmodels.HomeMineViewModel model = mModel;
         com.cylario.waterintegral.beans.userinfo.UserInfoBean modelUserInfoGetValue = null;
         com.cylario.waterintegral.ui.mine.HomeMineFragment ui = mUi;
-        java.lang.String stringUserSoreInfoPointsNumEvent = null;
+        java.lang.String modelUserSoreInfoGetValuePointsNumber = null;
         com.kunminx.architecture.domain.message.MutableResult<com.cylario.waterintegral.beans.score.TotalScoreDetail> modelUserSoreInfo = null;
         java.lang.String stringModelUserInfoAvatar = null;
         java.lang.String stringModelUserInfoUserName = null;
@@ -239,7 +239,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
 
                     if (modelUserSoreInfoGetValue != null) {
                         // read model.userSoreInfo.value.pointsNumber
-                        stringUserSoreInfoPointsNumEvent = modelUserSoreInfoGetValue.getPointsNumber();
+                        modelUserSoreInfoGetValuePointsNumber = modelUserSoreInfoGetValue.getPointsNumber();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -275,7 +275,7 @@ public class HomeFragmentMineLayoutBindingImpl extends HomeFragmentMineLayoutBin
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, stringUserSoreInfoPointsNumEvent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, modelUserSoreInfoGetValuePointsNumber);
         }
     }
     @Override
