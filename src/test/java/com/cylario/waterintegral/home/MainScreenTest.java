@@ -27,13 +27,14 @@ public class MainScreenTest {
     public void close() { host.close(); }
 
     @Test
-    public void tabsSwitchPagesFromTheBarAndFromElsewhere() {
+    public void tabsSwitchPagesFromTheBarAndFromElsewhere() throws Exception {
         new HomeUser(true).open(host);
         ViewPager pages = (ViewPager) host.find("page_container");
         String[] tabs = {"附近", "圈子", "我的", "首页"};
         for (int i = 0; i < tabs.length; i++) {
             host.tap(tabs[i]);
             assertEquals(tabs[i], (i + 1) % 4, pages.getCurrentItem());
+            host.screenshot("main_tab_" + i);
         }
         MApplication.Companion.getGlobalData().getCurrentHomeIndex().setValue(2);
         host.settle(300);

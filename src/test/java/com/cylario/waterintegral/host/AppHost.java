@@ -569,7 +569,6 @@ public final class AppHost {
         } else {
             long down = SystemClock.uptimeMillis();
             touch(root, down, android.view.MotionEvent.ACTION_DOWN, x, y);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             touch(root, down, android.view.MotionEvent.ACTION_UP, x, y);
         }
         settle(800);
