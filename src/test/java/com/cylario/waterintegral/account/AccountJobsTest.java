@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -120,6 +121,11 @@ public class AccountJobsTest {
         assertTrue(!Commons.INSTANCE.getToken().isEmpty());
         assertEquals(phone, SPUtils.getInstance().getString("account"));
         assertEquals("Secret12", SPUtils.getInstance().getString("logninpwd"));
+        // the login screen again (as after an expired session) fills the name, but not a password the user chose not to remember
+        host.start(LoginActivity.class, new Intent());
+        host.settle(300);
+        assertEquals(phone, ((TextView) host.find("autoTxt_username")).getText().toString());
+        assertEquals("", ((TextView) host.find("password_input")).getText().toString());
     }
 
     @Test

@@ -53,7 +53,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun initAccount() {
         loginViewModel.userName.postValue(SPUtils.getInstance().getString("account"))
-        loginViewModel.passWord.postValue(SPUtils.getInstance().getString("logninpwd"))
+        if (CommonUtil.getStoreRemeberPwdStatus()) loginViewModel.passWord.postValue(SPUtils.getInstance().getString("logninpwd"))
     }
 
     fun loginClick() {
