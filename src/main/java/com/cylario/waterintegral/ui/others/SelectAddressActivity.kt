@@ -193,6 +193,12 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
         }
         aMap!!.setOnCameraChangeListener(object :  AMap.OnCameraChangeListener{
             override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
+                // Updated first, for skipped moves too, so the reverse geocoding below and the next
+                // nearby search are centred on wherever the camera finally rests.
+                searchLatlonPoint = LatLonPoint(
+                    cameraPosition.target.latitude,
+                    cameraPosition.target.longitude
+                )
                 // Camera moves made by a list click or by picking an input tip must not start
                 // reverse geocoding. That would rebuild the list and lose the chosen row. Both
                 // flags are cleared after every finished move, so only the one move they were set
@@ -203,12 +209,6 @@ class SelectAddressActivity : AppCompatActivity(), LocationSource,
                     // 位置有变化，启动地图中心点跳动的动画
                     startJumpAnimation()
                 }
-                // This is updated even for skipped moves, so the next nearby search is centred on
-                // wherever the camera finally rests.
-                searchLatlonPoint = LatLonPoint(
-                    cameraPosition.target.latitude,
-                    cameraPosition.target.longitude
-                )
                 isInputKeySearch = false
                 isItemClickAction = false
             }
