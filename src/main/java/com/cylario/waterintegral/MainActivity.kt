@@ -143,10 +143,18 @@ class MainActivity : AppCompatActivity() {
         binding.bvHomeNavigation.selectedItemId = binding.bvHomeNavigation.menu.getItem(currentPage).itemId
     }
 
+    private lateinit var locationListener: LocationListener
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The manager outlives this screen; a listener left behind keeps it and repeats every search.
+        MApplication.locationManager.removeListener(locationListener)
+    }
+
     private fun requestLocationPermission() {
         // The listener is added before location starts, so it hears the first fix; it is only
         // started once both location permissions are granted.
-        MApplication.locationManager.addListener(object : LocationListener {
+        locationListener = object : LocationListener {
             override fun onLocationChanged(location: AMapLocation) {
                 // A fix with no area code is skipped, so neither weather nor the shared location
                 // gets an incomplete fix.
@@ -160,7 +168,8 @@ class MainActivity : AppCompatActivity() {
                     location
                 )
             }
-        })
+        }
+        MApplication.locationManager.addListener(locationListener)
         requestPermission {
             MApplication.locationManager.startLocation()
         }

@@ -39,6 +39,12 @@ class GlobalLocationManager constructor(val context: Context) {
         }
     }
 
+    fun removeListener(listener: LocationListener){
+        synchronized(lock){
+            listeners.remove(listener)
+        }
+    }
+
     fun startLocation() {
         myLocationClient?.let { client ->
             client.setLocationListener {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylario.waterintegral.MApplication;
 import com.cylario.waterintegral.MainActivity;
 import com.cylario.waterintegral.host.AppHost;
+import com.cylario.waterintegral.location.GlobalLocationManager;
 import com.cylario.waterintegral.ui.mine.UserInfoActivity;
 
 import org.junit.After;
@@ -43,6 +44,17 @@ public class MainScreenTest {
         assertEquals(1, headers("data_list_view"));
         host.tap("首页");
         assertEquals(1, headers("home_lists"));
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerHearsTheLocation() throws Exception {
+        HomeUser user = new HomeUser(true);
+        user.open(host);
+        host.close();
+        user.open(host);
+        java.lang.reflect.Field listeners = GlobalLocationManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertEquals(1, ((java.util.List<?>) listeners.get(MApplication.Companion.getLocationManager())).size());
     }
 
     private int headers(String list) {
