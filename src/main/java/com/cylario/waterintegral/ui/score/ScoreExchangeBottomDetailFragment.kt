@@ -21,7 +21,7 @@ class ScoreExchangeBottomDetailFragment : BottomSheetDialogFragment() {
     private val viewModel: ScoreExchangeDetailViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScoreExchangeBottomFragmentLayoutBinding.inflate(inflater, container, false)
-        binding.detail = detail
+        if (::detail.isInitialized) binding.detail = detail
         return binding.root
     }
 
@@ -34,7 +34,7 @@ class ScoreExchangeBottomDetailFragment : BottomSheetDialogFragment() {
 
     /**
      * Both are set only through getInstance; they are not saved in arguments, so a fragment
-     * recreated by the system would hit an uninitialized lateinit in onCreateView.
+     * recreated by the system has none and shows an empty sheet.
      */
     lateinit var detail: GoodsBean
     lateinit var success: () -> Unit
